@@ -45,6 +45,11 @@ public class LiveRoomChatListEntity {
      */
     @SerializedName("giftXb")
     private int giftXb;
+    /**
+     * 0 ordinary or animated gift, 1 lucky gift, 2 egg.
+     */
+    @SerializedName("giftType")
+    private int giftType;
     @SerializedName("noticeThirdRoad")
     private int noticeThirdRoad;
     @SerializedName("luckyWar")
@@ -216,6 +221,10 @@ public class LiveRoomChatListEntity {
 
     public void setGiftXb(int giftXb) {
         this.giftXb = giftXb;
+    }
+
+    public int getGiftType() {
+        return giftType;
     }
 
     public int getGiveUserId() {

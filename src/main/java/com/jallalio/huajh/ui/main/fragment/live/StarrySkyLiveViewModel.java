@@ -438,6 +438,9 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
         if (!TextUtils.isEmpty(liveRoomPasswordObservable.get())) {
             openLiveDTO.setPwd(liveRoomPasswordObservable.get());
         }
+        if (labelCheckedItemObservable.get() != null) {
+            openLiveDTO.setLabelId(labelCheckedItemObservable.get().getId());
+        }
 
         openLiveDTO.setTitle(liveRoomTitlleObservable.get());
         openLiveDTO.setToken(model.getToken());
