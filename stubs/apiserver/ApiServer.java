@@ -103,6 +103,8 @@ public class ApiServer {
     public ApiServer() {
         new UserApi(this).register();
         new GiftApi(this).register();
+        new MineApi(this).register();
+        new LiveApi(this).register();
     }
 
     public static void main(String[] args) throws IOException {

@@ -4,7 +4,9 @@ package apiserver;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 class Store {
@@ -17,6 +19,16 @@ class Store {
         String nickname;
         String photo = "";
         int gender;
+        String signature = "";
+        String birthday = "";
+        int level;
+        int liveLevel;
+        /** Balance in coins (xb), and points (xp) earned from gifts received. */
+        long xb;
+        long xp;
+        /** Uids this user follows. */
+        final Set<Integer> follows = new LinkedHashSet<>();
+        int familyId;
         String token;
         String sig;
         int inviterUid;

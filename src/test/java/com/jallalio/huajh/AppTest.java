@@ -1,0 +1,149 @@
+package com.jallalio.huajh;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jallalio.huajh.ui.login.LaunchActivity;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import apiserver.ApiServer;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the API server stand-in runs in the test's JVM on a free port and the app's base URL
+ * points at it; helpers start the app as its user does and wait for the screens it reaches.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    private static final ByteArrayOutputStream SERVER_LOG = new ByteArrayOutputStream();
+    protected static final ApiServer SERVER;
+
+    static {
+        try {
+            SERVER = ApiServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        PrintStream out = System.out;
+        SERVER.setLog(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                synchronized (SERVER_LOG) {
+                    SERVER_LOG.write(b);
+                }
+                out.write(b);
+            }
+        }, true));
+        System.setProperty("huajh.api.base", SERVER.baseUrl());
+    }
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static long nextPhone = 13800000000L + (System.nanoTime() % 1000000) * 100;
+
+    /** A phone number no other test has used in this JVM. */
+    protected static String newPhone() {
+        return String.valueOf(nextPhone++);
+    }
+
+    /** The last SMS code the server sent to the phone, read from its log as the phone would get it. */
+    protected static String smsCode(String phone) {
+        String log;
+        synchronized (SERVER_LOG) {
+            log = new String(SERVER_LOG.toByteArray(), StandardCharsets.UTF_8);
+        }
+        Matcher m = Pattern.compile("\\[sms\\] " + phone + " code (\\d{4})").matcher(log);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /** Calls the server as another client would (GET with a query, or POST with a JSON body); returns the envelope. */
+    protected static JsonObject call(String path, String jsonBody) {
+        Request.Builder request = new Request.Builder().url(SERVER.baseUrl() + path);
+        if (jsonBody != null) {
+            request.post(RequestBody.create(MediaType.get("application/json"), jsonBody));
+        }
+        try (Response response = HTTP.newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs a new user in by SMS code through the server; returns the login data (token, uid, sig). */
+    protected static JsonObject signUp(String phone) {
+        call("hjh-user-serv/login/sms/code/" + phone, null);
+        return call("hjh-user-serv/login/validate", "{\"phoneNum\":\"" + phone + "\",\"code\":\"" + smsCode(phone) + "\"}")
+                .getAsJsonObject("data");
+    }
+
+    /** Signs a new user in and keeps the session as the app does after a login (consent given, session saved). */
+    protected static JsonObject signedIn() {
+        JsonObject session = signUp(newPhone());
+        SPUtils.getInstance().put("IsFirstLogin", true);
+        SPUtils.getInstance().put("UserToken", session.get("token").getAsString());
+        SPUtils.getInstance().put("UserUid", session.get("uid").getAsString());
+        SPUtils.getInstance().put("UserSig", session.get("sig").getAsString());
+        return session;
+    }
+
+    /** Starts the app from its launcher intent, as the home screen does. */
+    protected static ActivityController<LaunchActivity> launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.jallalio.huajh", LaunchActivity.class.getName());
+        return Robolectric.buildActivity(LaunchActivity.class, intent).setup();
+    }
+
+    /** Starts the activity that the given one started last, as the system would. */
+    protected static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " to start, got " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup();
+    }
+
+    /** Runs the main looper (and the time it waits for) until the condition holds; fails after ten seconds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+}
