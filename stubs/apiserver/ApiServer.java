@@ -22,6 +22,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
 
 /**
  * Run: {@code java -cp <classes>:<gson> apiserver.ApiServer [port]} (port 0 takes a free one). Tests start it in
@@ -98,6 +101,18 @@ public class ApiServer {
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Store store = new Store(this);
     PrintStream log = System.out;
+    /**
+     * The IM delivers the server's notices a moment after the answer of the request that sent them (so a client hears
+     * of its own request's outcome first), one at a time and in order.
+     */
+    private static final long IM_DELAY_MS = 100;
+    private final ScheduledExecutorService imQueue = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "im-notices");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private BiConsumer<String, String> imGroup = (group, text) -> { };
+    private BiConsumer<String, String> imUser = (user, text) -> { };
     private HttpServer http;
 
     public ApiServer() {
@@ -134,6 +149,38 @@ public class ApiServer {
     /** Where the server writes its log, including the SMS codes it sends (as a phone would get them). */
     public void setLog(PrintStream log) {
         this.log = log;
+    }
+
+    /** The newest app version, that version/check offers from now on. */
+    public void setVersion(String version) {
+        synchronized (store) {
+            store.version = version;
+        }
+    }
+
+    /**
+     * Where the server's IM notices go (the IM's server API): to a group id and to a user id, each a text (the app's
+     * message JSON). Tests point them at the in-memory IM; by default they only go to the log.
+     */
+    public void setIm(BiConsumer<String, String> toGroup, BiConsumer<String, String> toUser) {
+        imGroup = toGroup;
+        imUser = toUser;
+    }
+
+    /** Sends a notice to the room's IM group ("hjh_" and the room number). */
+    void notifyRoom(int rid, Map<String, Object> notice) {
+        String text = gson.toJson(notice);
+        log.println("[im] group hjh_" + rid + " " + text);
+        BiConsumer<String, String> im = imGroup;
+        imQueue.schedule(() -> im.accept("hjh_" + rid, text), IM_DELAY_MS, TimeUnit.MILLISECONDS);
+    }
+
+    /** Sends a notice to one user in the IM ("hjh_" and the uid). */
+    void notifyUser(int uid, Map<String, Object> notice) {
+        String text = gson.toJson(notice);
+        log.println("[im] user hjh_" + uid + " " + text);
+        BiConsumer<String, String> im = imUser;
+        imQueue.schedule(() -> im.accept("hjh_" + uid, text), IM_DELAY_MS, TimeUnit.MILLISECONDS);
     }
 
     void route(String path, Route route) {

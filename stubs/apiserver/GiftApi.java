@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the gift service (hjh-gift-serv) paths, on a small seeded gift catalogue.
+// Stand-in for the app's API server: the gift service (hjh-gift-serv) paths (gift list, backpack, giving, lucky war), on a small seeded gift catalogue.
 package apiserver;
 
 import java.nio.charset.StandardCharsets;
@@ -20,14 +20,26 @@ class GiftApi {
             {5, 1, "火箭", 1314, "rocket.mp4"},
             {6, 0, "幸运星", 2, null},
             {7, 0, "幸运草", 20, "clover.mp4"},
+            {8, 0, "金蛋", 30, null},
     };
+
+    /** The egg: each one opened gives one of the first EGG_PRIZES gifts, in turn, into the giver's backpack. */
+    private static final int EGG = 8;
+    private static final int EGG_PRIZES = 3;
+
+    /** gift/list type of the user's backpack. */
+    private static final int BACKPACK = 2;
 
     private final ApiServer server;
     private final Store store;
+    private final Rooms rooms;
+    /** Eggs each user has opened. */
+    private final Map<Integer, Integer> eggsOpened = new java.util.HashMap<>();
 
     GiftApi(ApiServer server) {
         this.server = server;
         this.store = server.store;
+        this.rooms = server.store.rooms;
     }
 
     void register() {
@@ -36,19 +48,125 @@ class GiftApi {
                 server.files.put("gift/" + gift[4], ("animation " + gift[2]).getBytes(StandardCharsets.UTF_8));
             }
         }
+        server.files.put("activity/lucky_war.png", "lucky war".getBytes(StandardCharsets.UTF_8));
         server.route("hjh-gift-serv/gift/list", r -> {
-            store.caller(r);
+            Store.User user = store.caller(r);
             int type = r.intParam("type", 1);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] gift : GIFTS) {
-                if ((int) gift[1] == type) {
-                    list.add(gift(gift));
+                int held = type == BACKPACK ? rooms.backpack(user.uid).getOrDefault((int) gift[0], 0) : 0;
+                if (type == BACKPACK ? held > 0 : (int) gift[1] == type) {
+                    Map<String, Object> dto = gift(gift);
+                    dto.put("count", held);
+                    list.add(dto);
                 }
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("dataList", list);
             return data;
         });
+        server.route("hjh-gift-serv/gift/give", this::give);
+        server.route("hjh-gift-serv/activities/lucky_war/conf", r -> {
+            store.caller(r);
+            return LiveApi.map("banner", server.fileUrl("activity/lucky_war.png"), "hours", rooms.luckyWarHours,
+                    "link", server.baseUrl() + "h5/lucky_war.html");
+        });
+    }
+
+    /**
+     * gift/give: the giver pays price x count in coins (or, with prop 1, from the backpack); the receiver gains as
+     * many xp, and so do the room (when the receiver is its anchor), the session's income and the hour ranking.
+     * A lucky gift pays back LUCKY_MULTIPLE x its price on every LUCKY_EVERY-th unit the giver has sent; an egg's
+     * prizes go to the giver's backpack. The room's IM group hears of the gift.
+     */
+    private Object give(ApiServer.Request r) {
+        Store.User giver = store.caller(r);
+        Object[] gift = null;
+        for (Object[] g : GIFTS) {
+            if ((int) g[0] == r.intParam("giftId", 0)) {
+                gift = g;
+            }
+        }
+        int count = r.intParam("count", 0);
+        if (gift == null || count < 1) {
+            throw new ApiServer.Failure(ApiServer.FAIL, "礼物不存在");
+        }
+        Rooms.Room room = rooms.liveRoom(r.intParam("rid", 0));
+        if (room == null) {
+            throw new ApiServer.Failure(LiveApi.ROOM_CLOSED, "主播已下播");
+        }
+        Store.User receiver = store.user(r.intParam("aid", 0));
+        if (receiver == giver) {
+            throw new ApiServer.Failure(ApiServer.FAIL, "不能给自己送礼物");
+        }
+        int giftId = (int) gift[0];
+        long price = (int) gift[3];
+        long value = price * count;
+        if (r.intParam("prop", 0) == 1) {
+            Map<Integer, Integer> pack = rooms.backpack(giver.uid);
+            int held = pack.getOrDefault(giftId, 0);
+            if (held < count) {
+                throw new ApiServer.Failure(ApiServer.FAIL, "背包中礼物数量不足");
+            }
+            if (held == count) {
+                pack.remove(giftId);
+            } else {
+                pack.put(giftId, held - count);
+            }
+        } else {
+            if (giver.xb < value) {
+                throw new ApiServer.Failure(ApiServer.FAIL, "余额不足，请充值");
+            }
+            giver.xb -= value;
+        }
+        receiver.xp += value;
+        if (receiver.uid == room.rid) {
+            room.xp += value;
+            room.session.income += value;
+        }
+        rooms.receipts.add(new Rooms.Receipt(System.currentTimeMillis(), receiver.uid, giver.uid, value));
+        long wins = 0;
+        boolean egg = giftId == EGG;
+        boolean lucky = (int) gift[1] == 0 && !egg;
+        if (lucky) {
+            long before = rooms.luckyUnits.getOrDefault(giver.uid, 0L);
+            rooms.luckyUnits.put(giver.uid, before + count);
+            wins = (before + count) / Rooms.LUCKY_EVERY - before / Rooms.LUCKY_EVERY;
+        }
+        long prizeXb = wins * Rooms.LUCKY_MULTIPLE * price;
+        giver.xb += prizeXb;
+        List<Map<String, Object>> prizes = new ArrayList<>();
+        for (int i = 0; egg && i < count; i++) {
+            Object[] prize = GIFTS[eggsOpened.merge(giver.uid, 1, Integer::sum) % EGG_PRIZES];
+            rooms.backpack(giver.uid).merge((int) prize[0], 1, Integer::sum);
+            prizes.add(LiveApi.map("count", "1", "giftId", prize[0], "xb", String.valueOf(prize[3]), "giftName", prize[2], "giftIcon", ""));
+            prizeXb += (int) prize[3];
+        }
+        List<Map<String, Object>> pool = new ArrayList<>();
+        if (wins > 0) {
+            pool.add(LiveApi.map("count", wins, "multiple", Rooms.LUCKY_MULTIPLE));
+        }
+        Map<String, Object> msg = LiveApi.map("count", count, "giftIcon", "", "giftName", gift[2],
+                "anchorId", receiver.uid, "anchorName", receiver.nickname, "anchorXp", room.xp,
+                "giveUserId", giver.uid, "giveUserLevel", giver.level, "giveUserName", giver.nickname,
+                "giveUserPhoto", giver.photo, "giveStarLevel", giver.liveLevel, "xp", room.xp,
+                "animation", gift[4] == null ? "" : server.fileUrl("gift/" + gift[4]),
+                "rid", room.rid, "roomId", String.valueOf(room.rid),
+                "multiple", wins > 0 ? Rooms.LUCKY_MULTIPLE : 0, "giftXb", price, "xb", value,
+                "giftType", egg ? 2 : lucky ? 1 : 0, "prizeTotalXb", String.valueOf(prizeXb), "prizeGiftVOList", prizes);
+        // The room hears of it in the IM: a banner for lucky wins and gifts with an animation, and the new xp.
+        if (wins > 0 || gift[4] != null || egg) {
+            Map<String, Object> notice = new LinkedHashMap<>(msg);
+            notice.put("type", egg ? "reward_egg_gift_floating_screen" : lucky ? "lucky_gift_floating_screen" : "luxury_gift_floating_screen");
+            notice.put("thirdRoad", 1);
+            server.notifyRoom(room.rid, notice);
+        }
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        int rank = Rooms.rankOf(rooms.ranking(now.toLocalDate(), now.getHour(), now.getHour() + 1), room.rid);
+        server.notifyRoom(room.rid, LiveApi.map("type", "xp_update_notice", "xp", room.xp, "rid", room.rid,
+                "hourRank", rank == 0 ? "" : String.valueOf(rank)));
+        return LiveApi.map("balance", String.valueOf(giver.xb), "prizePoolBOS", pool, "prizeXb", prizeXb,
+                "totalMultiple", wins * Rooms.LUCKY_MULTIPLE, "giftMsgContent", msg);
     }
 
     /** One catalogue entry as LiveRoomGiftListEntity.DataListDTO reads it. */

@@ -32,10 +32,68 @@ class Store {
         String token;
         String sig;
         int inviterUid;
+        String city = "";
+        /** The user's own live room (its number is the uid), whether it is live now, and its password ("" = open). */
+        int roomId;
+        int playState;
+        String roomPwd = "";
+        /** Real-name data from user/verify (certNo "" = not verified). */
+        String certName = "";
+        String certNo = "";
+        String certPhone = "";
+        String certUrl = "";
+        String certBackUrl = "";
+        /** The custody password of teen mode (null = teen mode off). */
+        String youngPwd;
 
         User(int uid) {
             this.uid = uid;
             this.nickname = "用户" + uid;
+            this.roomId = uid;
+        }
+    }
+
+    /** A family: applied for by its leader, reviewed (state 0 reviewing, 1 approved, -1 refused), joined by code. */
+    static class Family {
+        final int id;
+        final int leaderUid;
+        String name;
+        String wechat;
+        String phone;
+        int state;
+        String reason = "";
+        /** The 6-digit code members join with, given on approval. */
+        String code = "";
+
+        Family(int id, int leaderUid) {
+            this.id = id;
+            this.leaderUid = leaderUid;
+        }
+    }
+
+    /** A top-up order; its coins are credited once the payment provider confirms it (pay/notify). */
+    static class Order {
+        final String id;
+        final int uid;
+        /** 0 Alipay, 8 WeChat (as TopUpRecordEntity reads the type). */
+        final int channel;
+        final int packageId;
+        final int amount;
+        final long xb;
+        final long xp;
+        final String subject;
+        String createTime;
+        boolean paid;
+
+        Order(String id, int uid, int channel, int packageId, int amount, long xb, long xp, String subject) {
+            this.id = id;
+            this.uid = uid;
+            this.channel = channel;
+            this.packageId = packageId;
+            this.amount = amount;
+            this.xb = xb;
+            this.xp = xp;
+            this.subject = subject;
         }
     }
 
@@ -48,6 +106,10 @@ class Store {
     final Map<String, String> smsCodes = new HashMap<>();
     /** The newest app version, that version/check offers. */
     String version = System.getProperty("apiserver.version", "1.0.0");
+    final Map<Integer, Family> families = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    /** Live rooms and gifts (LiveApi, GiftApi). */
+    final Rooms rooms = new Rooms();
     private int nextUid = 100001;
 
     Store(ApiServer server) {

@@ -99,7 +99,7 @@ class UserApi {
         data.put("token", user.token);
         data.put("uid", user.uid);
         data.put("sig", user.sig);
-        data.put("openYoung", 0);
+        data.put("openYoung", user.youngPwd == null ? 0 : 1);
         return data;
     }
 }

@@ -32,6 +32,8 @@ public class V2TIMManager {
     static final int ROLE_OWNER = 1;
     static final int ROLE_MEMBER = 4;
     private static final int PAGE_SIZE = 100;
+    /** The sender of the backend's messages. */
+    private static final String ADMIN = "administrator";
 
     private static final int ERR_INVALID_PARAMETERS = 1;
     private static final int ERR_NOT_LOGGED_IN = 2;
@@ -50,6 +52,7 @@ public class V2TIMManager {
     private static final List<Binding<V2TIMSimpleMsgListener>> msgListeners = new ArrayList<>();
     private static final List<Binding<V2TIMGroupListener>> groupListeners = new ArrayList<>();
     private static long lastMsgID;
+    private static final Map<String, String> nickNames = new HashMap<>();
 
     private static final class Group {
         final String owner;
@@ -86,6 +89,23 @@ public class V2TIMManager {
 
     public static V2TIMGroupManager getGroupManager() {
         return GROUP_MANAGER;
+    }
+
+    /**
+     * Stands for the app's backend (the IM's server API), which sets each user's IM nickname (the
+     * app reads a member's nickname as JSON of its level, name and gender).
+     */
+    public static void setNickNameFromBackend(String userID, String nickName) {
+        synchronized (LOCK) {
+            nickNames.put(userID, nickName);
+        }
+    }
+
+    static String nickNameOf(String userID) {
+        synchronized (LOCK) {
+            String nickName = nickNames.get(userID);
+            return nickName == null ? "" : nickName;
+        }
     }
 
     /** The in-memory IM needs no set-up and no app id, so it is always ready. */
@@ -257,6 +277,35 @@ public class V2TIMManager {
             }
             succeed(callback, msg);
             return msg.msgID;
+        }
+    }
+
+    /**
+     * Stands for the app's backend, which sends through the IM's server API as the administrator: a text to the
+     * group's online members (an unknown group is skipped, as that API refuses it).
+     */
+    public static void sendGroupTextFromBackend(String groupID, String text) {
+        synchronized (LOCK) {
+            Group group = groups.get(groupID);
+            if (group == null) {
+                return;
+            }
+            final V2TIMMessage msg = new V2TIMMessage("msg-" + (++lastMsgID), ADMIN, text);
+            for (final Binding<V2TIMSimpleMsgListener> b : hearers(msgListeners, group, ADMIN)) {
+                post(() -> b.listener.onRecvGroupTextMessage(msg.msgID, groupID, new V2TIMGroupMemberInfo(msg.sender), msg.text));
+            }
+        }
+    }
+
+    /** Stands for the app's backend (the IM's server API): a text from the administrator to one online user. */
+    public static void sendC2CTextFromBackend(String userID, String text) {
+        synchronized (LOCK) {
+            final V2TIMMessage msg = new V2TIMMessage("msg-" + (++lastMsgID), ADMIN, text);
+            for (final Binding<V2TIMSimpleMsgListener> b : msgListeners) {
+                if (userID.equals(b.onlineUser())) {
+                    post(() -> b.listener.onRecvC2CTextMessage(msg.msgID, new V2TIMUserInfo(msg.sender), msg.text));
+                }
+            }
         }
     }
 

@@ -1,13 +1,14 @@
-// Stand-in for the Tencent cloud IM SDK: a user of the in-memory IM (no profile is ever set, so nick and face stay empty).
+// Stand-in for the Tencent cloud IM SDK: a user of the in-memory IM (its nickname as the backend set it; no face).
 package com.tencent.imsdk.v2;
 
 public class V2TIMUserInfo {
     private final String userID;
-    private final String nickName = "";
+    private final String nickName;
     private final String faceUrl = "";
 
     V2TIMUserInfo(String userID) {
         this.userID = userID;
+        this.nickName = V2TIMManager.nickNameOf(userID);
     }
 
     public String getUserID() {

@@ -45,7 +45,7 @@ public abstract class AppTest {
 
     static {
         try {
-            SERVER = ApiServer.start(0);
+            SERVER = ApiServer.start(Integer.getInteger("apiserver.port", 0));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -60,6 +60,7 @@ public abstract class AppTest {
             }
         }, true));
         System.setProperty("huajh.api.base", SERVER.baseUrl());
+        SERVER.setIm(com.tencent.imsdk.v2.V2TIMManager::sendGroupTextFromBackend, com.tencent.imsdk.v2.V2TIMManager::sendC2CTextFromBackend);
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();
@@ -145,5 +146,79 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Starts a container screen as startContainerActivity does (extras "fragment", "bundle"); returns its fragment. */
+    protected static <F extends androidx.fragment.app.Fragment> F container(Class<F> fragment, android.os.Bundle bundle) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), me.goldze.mvvmhabit.base.ContainerActivity.class)
+                .putExtra("fragment", fragment.getCanonicalName());
+        if (bundle != null) {
+            intent.putExtra("bundle", bundle);
+        }
+        return fragment.cast(Robolectric.buildActivity(me.goldze.mvvmhabit.base.ContainerActivity.class, intent).setup().get()
+                .getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    /** Starts the container screen that `from` started last, checking that it shows the expected fragment. */
+    protected static <F extends androidx.fragment.app.Fragment> F followContainer(Activity from, Class<F> fragment) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !fragment.getCanonicalName().equals(next.getStringExtra("fragment"))) {
+            fail("expected " + fragment.getSimpleName() + " to start, got " + (next == null ? null : next.getExtras()));
+        }
+        return fragment.cast(Robolectric.buildActivity(me.goldze.mvvmhabit.base.ContainerActivity.class, next).setup().get()
+                .getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    /** Starts the app with a new user's saved session; returns the main screen it opens. */
+    protected static com.jallalio.huajh.ui.main.MainActivity mainScreen() {
+        signedIn();
+        LaunchActivity launch = launch().get();
+        waitUntil("the main screen", () -> shadowOf(launch).peekNextStartedActivity() != null);
+        return follow(launch, com.jallalio.huajh.ui.main.MainActivity.class).get();
+    }
+
+    /** A finger's tap in the middle of the view: it reaches whatever view lies on top there (then the looper runs). */
+    protected static void tap(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final java.util.Set<Activity> OPEN = new java.util.LinkedHashSet<>();
+
+    /**
+     * Each test starts as a fresh install: SPUtils keeps its preferences object (and so the settings) across tests,
+     * and the screens a test leaves open are closed after it, so that their late requests and answers (which read
+     * and clear those settings) don't reach the next test.
+     */
+    @org.junit.Before
+    public void freshSettings() {
+        SPUtils.getInstance().clear();
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, android.os.Bundle b) { OPEN.add(a); }
+            @Override public void onActivityDestroyed(Activity a) { OPEN.remove(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+        });
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (Activity activity : new java.util.ArrayList<>(OPEN)) {
+            try {
+                org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);
+            } catch (RuntimeException e) {
+                System.out.println("closing " + activity + ": " + e);
+            }
+        }
+        OPEN.clear();
     }
 }

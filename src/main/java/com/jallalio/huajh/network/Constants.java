@@ -7,7 +7,7 @@ package com.jallalio.huajh.network;
 public class Constants {
 
     //阿里云 OSS 图片访问前缀（对象 key 拼在后面）；系统属性 huajh.oss.base 可覆盖
-    public static final String ALIYUN_IMG_BASE_URL = System.getProperty("huajh.oss.base", BaseConfig.getBaseUrl() + "oss/");
+    public static final String ALIYUN_IMG_BASE_URL = System.getProperty("huajh.oss.base", BaseConfig.getBaseUrl() + "files/");
 
     //用户服务协议
     public static final String WEBVIEW_SERVICE_URL = BaseConfig.getBaseH5Url() + "service.html";

@@ -107,7 +107,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, WebVie
         viewModel.toolBarIsShowObservable.set(toolbar_isshow);
         initWeb(web_url);
         if (isContactService){
-            binding.ivContactService.setVisibility(View.GONE);
+            binding.ivContactService.setVisibility(View.VISIBLE);
         }else {
             binding.ivContactService.setVisibility(View.GONE);
         }

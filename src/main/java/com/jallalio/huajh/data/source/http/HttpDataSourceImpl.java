@@ -335,7 +335,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @Override
     public Observable<BaseResponse> youngCheckService(PostTeenModeDTO postTeenModeDTO) {
-        return apiService.youngControlService(postTeenModeDTO);
+        return apiService.youngCheckService(postTeenModeDTO);
     }
 
     @Override

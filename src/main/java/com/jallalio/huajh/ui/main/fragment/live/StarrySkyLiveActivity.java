@@ -1287,7 +1287,11 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                     liveRoomChatListEntity.setAnchorId(robotListEntity.getList().get(i).getUserId());
                     liveRoomChatListEntity.setType("public_chat_notice");
                     liveRoomChatListEntity.setGiveUserPhoto(robotListEntity.getList().get(i).getFaceUrl());
-                    liveRoomChatListEntity.setTitle(robotListEntity.getList().get(i).getNickName());
+                    // The rows read the title as a MemberListEntity, as for robot_entry_room_notice.
+                    MemberListEntity memberListEntity = new MemberListEntity();
+                    memberListEntity.setName(robotListEntity.getList().get(i).getNickName());
+                    memberListEntity.setGender(1);
+                    liveRoomChatListEntity.setTitle(new Gson().toJson(memberListEntity));
                     viewModel.audienceListObservable.add(new StarrySkyLiveAudienceListItemViewModel
                             (
                                     viewModel, liveRoomChatListEntity
@@ -1807,7 +1811,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                         entity1.setGiftName(liveRoomChatListEntity.getGiftName());
                         entity1.setGiftImg(liveRoomChatListEntity.getGiftIcon());
                         entity1.setType(liveRoomChatListEntity.getType());
-                        entity1.setAnchorName(liveRoomChatListEntity.getGiveUserName());
+                        entity1.setAnchorName(liveRoomChatListEntity.getAnchorName());
                         entity1.setMultiple(liveRoomChatListEntity.getMultiple());
                         entity1.setTheGiftStay(2000);
                         binding.rlStarryskyliveUprewardlayout.put(entity1);;

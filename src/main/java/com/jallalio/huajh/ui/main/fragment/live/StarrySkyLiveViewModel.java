@@ -526,8 +526,8 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
                             // this flag.
                             baseResponse.getData().setRegainPushUrl(true);
                             uc.startLiveEvent.setValue(baseResponse.getData());
+                            // Only the details again: the robots are in the audience lists already.
                             requestLiveRoomDetail(baseResponse.getData().getRid());
-                            specialListRequest(baseResponse.getData().getRid());
                         } else if (42004 == baseResponse.getCode()) {
                             SPUtils.getInstance().clear();
                             startActivity(LoginActivity.class);

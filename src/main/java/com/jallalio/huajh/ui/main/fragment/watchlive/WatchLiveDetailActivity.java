@@ -301,6 +301,10 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                             // before rid changes, so nothing from the old room is still playing or
                             // delivering messages once the new room's details are requested.
                             case 10014:
+                                // Task rows post this code too; only a family row names a room.
+                                if (!(((ObservableField<?>) rxBusDataEntity.getData()).get() instanceof FamilyLivingListEntity.LiveRoomListVOSDTO)) {
+                                    break;
+                                }
                                 releaseLivePlayer();
                                 releaseV2TIManager();
                                 ObservableField<FamilyLivingListEntity.LiveRoomListVOSDTO> liveRoomListVOSDTOObservableField = (ObservableField<FamilyLivingListEntity.LiveRoomListVOSDTO>) rxBusDataEntity.getData();
@@ -582,8 +586,11 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         .into(cv_watchlive_detailitem_anchorhead);
                 setCloseLiveedData(personalCenterEntity);
 
-                // IM is set up only after the anchor's profile has arrived.
-                initTIM();
+                // IM is set up only after the anchor's profile has arrived, once per room: a follow
+                // refreshes the profile too.
+                if (v2TIMSimpleMsgListener == null) {
+                    initTIM();
+                }
 
             }
         });
@@ -1003,7 +1010,11 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                     liveRoomChatListEntity.setAnchorId(robotListEntity.getList().get(i).getUserId());
                     liveRoomChatListEntity.setType("public_chat_notice");
                     liveRoomChatListEntity.setGiveUserPhoto(robotListEntity.getList().get(i).getFaceUrl());
-                    liveRoomChatListEntity.setTitle(robotListEntity.getList().get(i).getNickName());
+                    // The audience row reads the title as member JSON, as for robots announced in the IM.
+                    MemberListEntity robot = new MemberListEntity();
+                    robot.setName(robotListEntity.getList().get(i).getNickName());
+                    robot.setGender(1);
+                    liveRoomChatListEntity.setTitle(new Gson().toJson(robot));
                     membersList.add(liveRoomChatListEntity);
                     viewModel.audienceListPopObservable.add(new WatchLiveAudienceListPopItemViewModel(viewModel, liveRoomChatListEntity));
                     embersListItemAdapter.notifyDataSetChanged();
@@ -1251,22 +1262,16 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         holder.getView(R.id.fl_recommend).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                rid = homePager_hotList.get(holder.getAdapterPosition()).getRid();
+                                // The tapped room is loaded into the ended room's page, as a
+                                // family switch does: the ended room's group is left first.
+                                HomePageHotEntity.DataListDTO recommended = liveendRecommendList.get(holder.getAdapterPosition());
+                                releaseV2TIManager();
+                                rid = recommended.getRid();
                                 SPUtils.getInstance().put("RoomId", rid);
-
-                                // scrollToPositionWithOffset with offset 0 puts the target page's
-                                // top edge at the top of the list, so the row lines up with the
-                                // snap position.
-                                binding.rvWatchliveRecyclerview.scrollToPosition(holder.getAdapterPosition());
-                                MyLinearLayoutManager myLinearLayout = (MyLinearLayoutManager) binding.rvWatchliveRecyclerview.getLayoutManager();
-                                myLinearLayout.scrollToPositionWithOffset(holder.getAdapterPosition(), 0);
                                 //进入直播间请求
                                 viewModel.requestLiveRoomDetail(rid, true);
-                                // The order matters. The entry at the old currentPosition is
-                                // removed first, then currentPosition takes the tapped holder's
-                                // position.
-                                homePager_hotList.remove(currentPosition);
-                                currentPosition = holder.getAdapterPosition();
+                                homePager_hotList.set(currentPosition, recommended);
+                                isCloseLived = false;
                             }
                         });
                     }
@@ -1309,9 +1314,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                 iv_watchlive_detailitem_follow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The follow target here comes from anchorHeadEvent. The live-end follow
-                        // button reads uc.anchorheadEvent instead.
-                        viewModel.userAddFollowRequest(viewModel.anchorHeadEvent.get().getId(), 0);
+                        // The room's anchor, whoever's details were opened last.
+                        viewModel.userAddFollowRequest(viewModel.anchorDateilEvent.get().getId(), 0);
                     }
                 });
                 //星票贡献榜
@@ -2207,7 +2211,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         case "violation_ban_live":
                         case "violation_ban_account":
                             //违规提醒
-                            showIllegalRemindPopupWindow(WatchLiveDetailActivity.this, viewModel, liveRoomChatListRecordsEntity.getTitle(), liveRoomChatListRecordsEntity.getContent(), liveRoomChatListRecordsEntity.getTel(), "我知道了", new PopupWindow.OnDismissListener() {
+                            showIllegalRemindPopupWindow(WatchLiveDetailActivity.this, viewModel, liveRoomChatListRecordsEntity.getTitle(), liveRoomChatListRecordsEntity.getContent(), "violation_ban_live".equals(liveRoomChatListRecordsEntity.getType()) ? "banned" : "titles", "我知道了", new PopupWindow.OnDismissListener() {
                                 @Override
                                 public void onDismiss() {
                                     finish();
@@ -2503,7 +2507,9 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                             cl_watchlive_liveend.setVisibility(View.VISIBLE);
                             cl_watchlive_detailitem_play.setVisibility(View.GONE);
                             if (liveendRecommendList.size() > 0) {
-                                liveendRecommendList.remove(currentPosition);
+                                // The ended room leaves the recommendations (the list is not the
+                                // pager's, so it is found by its number).
+                                liveendRecommendList.removeIf(room -> room.getRid() == rid);
                                 liveendRecommendAdapter.notifyDataSetChanged();
                             }
                             onDissmisPopwindows();
@@ -2662,6 +2668,11 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         // is still on screen.
                         if (isCloseLived) {
                             homePager_hotList.remove(currentPosition);
+                            watchLiveListAdapter.notifyItemRemoved(currentPosition);
+                            // The pages after the removed one move up by one.
+                            if (currentPosition < position) {
+                                position--;
+                            }
                             isCloseLived = false;
                         }
 
@@ -4718,6 +4729,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
             // callbacks reach this screen after it is torn down.
             v2TIManager.removeSimpleMsgListener(v2TIMSimpleMsgListener);
             v2TIManager.removeGroupListener(v2TIMGroupListener);
+            v2TIMSimpleMsgListener = null;
             // IM group id is the room id with a fixed prefix
             v2TIManager.quitGroup("hjh_" + rid, null);
             // The quit result is not observed because a null callback is passed.

@@ -1073,8 +1073,8 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
      * 关注
      */
     public void userAddFollowRequest(int anchorId, int type) {
-        // On success this re-fetches the user in anchorHeadEvent. type is passed through so the
-        // refreshed profile fills the matching slot.
+        // On success this re-fetches the followed user. type is passed through so the refreshed
+        // profile fills the matching slot.
         PostUserFollowDTO entity = new PostUserFollowDTO();
         entity.setAnchorId(anchorId);
         entity.setUid(Integer.parseInt(model.getUid()));
@@ -1089,7 +1089,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onNext(BaseResponse value) {
                         if (200 == value.getCode()) {
-                            userCenterRequest(anchorHeadEvent.get().getId(), type, false);
+                            userCenterRequest(anchorId, type, false);
                             ToastUtils.showShort("关注成功");
                         } else if (42004 == value.getCode()) {
                             SPUtils.getInstance().clear();
@@ -1115,8 +1115,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
      * 取消关注
      */
     public void userReleaseFollowRequest(int anchorId, int type) {
-        // Mirrors userAddFollowRequest: on success it re-fetches the user in anchorHeadEvent with
-        // the same type.
+        // Mirrors userAddFollowRequest: on success it re-fetches the user with the same type.
         PostUserFollowDTO entity = new PostUserFollowDTO();
         entity.setAnchorId(anchorId);
         entity.setUid(Integer.parseInt(model.getUid()));
@@ -1131,7 +1130,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onNext(BaseResponse value) {
                         if (200 == value.getCode()) {
-                            userCenterRequest(anchorHeadEvent.get().getId(), type, false);
+                            userCenterRequest(anchorId, type, false);
                             ToastUtils.showShort("取消关注成功");
                         } else if (42004 == value.getCode()) {
                             SPUtils.getInstance().clear();

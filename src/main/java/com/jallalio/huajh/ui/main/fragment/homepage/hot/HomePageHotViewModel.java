@@ -182,13 +182,15 @@ public class HomePageHotViewModel extends BaseViewModel<DataRepository> {
                             if (homePageHotEntityBaseResponse.getData().getDataList().size() > 0) {
                                 // hotListObservable keeps entries across pages and is emptied only
                                 // by refresh. Items removed from the response page in this loop
-                                // are not bound below.
+                                // are not bound below; the page starts at index start of
+                                // hotListObservable.
                                 hotListObservable.addAll(homePageHotEntityBaseResponse.getData().getDataList());
+                                int start = hotListObservable.size() - homePageHotEntityBaseResponse.getData().getDataList().size();
                                 for (int i = 0; i < hotListObservable.size() - 1; i++) {
-                                    for (int j=(homePageHotEntityBaseResponse.getData().getDataList().size()-1);j>i;j--){
+                                    for (int j=(homePageHotEntityBaseResponse.getData().getDataList().size()-1);j>=0&&start+j>i;j--){
                                         if (hotListObservable.get(i).getRid()==homePageHotEntityBaseResponse.getData().getDataList().get(j).getRid()){
                                             homePageHotEntityBaseResponse.getData().getDataList().remove(j);
-                                            hotListObservable.remove(j);
+                                            hotListObservable.remove(start+j);
                                         }
                                     }
 

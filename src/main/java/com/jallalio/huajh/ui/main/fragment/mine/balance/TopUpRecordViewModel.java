@@ -34,7 +34,7 @@ public class TopUpRecordViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 当前页的页面索引
      */
-    public int page;
+    public int page = 1;
 
     public TopUpRecordViewModel(Application application, DataRepository repository) {
         super(application, repository);

@@ -1,0 +1,63 @@
+package com.jallalio.huajh.ui.main.fragment.mine;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jallalio.huajh.AppTest;
+import com.jallalio.huajh.R;
+import com.jallalio.huajh.ui.main.MainActivity;
+import com.jallalio.huajh.ui.webview.WebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MineJobsTest extends AppTest {
+
+    /** The main screen of a signed-in user, switched to its mine tab as the user taps it. */
+    public static MineFragment mineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0);
+        bar.getChildAt(2).performClick();
+        waitUntil("the mine tab", () -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("2");
+    }
+
+    public static String text(android.view.View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The view after this one in its parent (for bound views that carry no id). */
+    public static android.view.View next(android.view.View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        return parent.getChildAt(parent.indexOfChild(view) + 1);
+    }
+
+    @Test
+    public void dashboardShowsTheUserCentreCopiesTheIdAndOpensItsPages() {
+        JsonObject me = signedIn();
+        String uid = me.get("uid").getAsString();
+        JsonObject fan = signUp(newPhone());
+        call("hjh-user-serv/user/add/follow", "{\"anchorId\":" + uid + ",\"uid\":" + fan.get("uid") + "}");
+        MineFragment mine = mineTab();
+        waitUntil("the profile", () -> text(mine.getView(), R.id.tv_mine_fansnum).equals("1"));
+        assertEquals("用户" + uid, text(mine.getView(), R.id.tv_mine_username));
+
+        mine.getView().findViewById(R.id.iv_mine_copyid).performClick();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(uid));
+
+        mine.getView().findViewById(R.id.tv_mine_levelthat).performClick();
+        Intent web = shadowOf(mine.getActivity()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("web_url").endsWith("grade.html?token=" + me.get("token").getAsString() + "&uid=" + uid));
+    }
+}
