@@ -105,6 +105,18 @@ public abstract class AppTest {
                 .getAsJsonObject("data");
     }
 
+    /** Passes the user's real-name verification at the server, with an SMS code sent to the phone. */
+    protected static void certify(JsonObject session, String phone) {
+        call("hjh-user-serv/login/sms/code/" + phone, null);
+        JsonObject verified = call("hjh-user-serv/user/verify", "{\"token\":\"" + session.get("token").getAsString()
+                + "\",\"uid\":" + session.get("uid") + ",\"certName\":\"张三\",\"certNo\":\"11010119900101123X\","
+                + "\"certUrl\":\"f.png\",\"certNationalEmblemUrl\":\"b.png\",\"phoneNum\":\"" + phone
+                + "\",\"code\":\"" + smsCode(phone) + "\"}");
+        if (verified.get("code").getAsInt() != 200) {
+            fail("verification refused: " + verified);
+        }
+    }
+
     /** Signs a new user in and keeps the session as the app does after a login (consent given, session saved). */
     protected static JsonObject signedIn() {
         JsonObject session = signUp(newPhone());

@@ -586,9 +586,10 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         .into(cv_watchlive_detailitem_anchorhead);
                 setCloseLiveedData(personalCenterEntity);
 
-                // IM is set up only after the anchor's profile has arrived, once per room: a follow
+                // IM is set up only after the anchor's profile and this user's own profile (the join
+                // adds this user as the first member) have arrived, once per room: a follow
                 // refreshes the profile too.
-                if (v2TIMSimpleMsgListener == null) {
+                if (v2TIMSimpleMsgListener == null && viewModel.personalCenterObservableField.get() != null) {
                     initTIM();
                 }
 
@@ -617,6 +618,10 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
             public void onChanged(PersonalCenterEntity personalCenterEntity) {
                 // The balance is read from the view model field, not from the value passed in.
                 tv_giftanimation_balance.setText(viewModel.personalCenterObservableField.get().getXb());
+                // The first room's IM waits for this profile when the anchor's arrived first.
+                if (v2TIManager == null && viewModel.uc.anchorheadEvent.getValue() != null) {
+                    initTIM();
+                }
             }
         });
 
@@ -2298,7 +2303,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                             xhLuxuryBean.setGiftName(liveRoomChatListRecordsEntity.getGiftName());
                             xhLuxuryBean.setGiftImg(liveRoomChatListRecordsEntity.getGiftIcon());
                             xhLuxuryBean.setType(liveRoomChatListRecordsEntity.getType());
-                            xhLuxuryBean.setAnchorName(liveRoomChatListRecordsEntity.getGiveUserName());
+                            xhLuxuryBean.setAnchorName(liveRoomChatListRecordsEntity.getAnchorName());
                             xhLuxuryBean.setMultiple(liveRoomChatListRecordsEntity.getMultiple());
                             xhLuxuryBean.setTheGiftStay(2 * 1000);
                             if (rl_starryskylive_uprewardlayout != null)

@@ -91,9 +91,7 @@ public class HomeJobsTest extends AppTest {
         String phone = newPhone();
         JsonObject anchor = signUp(phone);
         String auth = "\"token\":\"" + anchor.get("token").getAsString() + "\",\"uid\":" + anchor.get("uid").getAsInt();
-        call("hjh-user-serv/login/sms/code/" + phone, null);
-        call("hjh-user-serv/user/verify", "{" + auth + ",\"certName\":\"张三\",\"certNo\":\"110101199001011234\","
-                + "\"certUrl\":\"f\",\"certNationalEmblemUrl\":\"b\",\"phoneNum\":\"" + phone + "\",\"code\":\"" + smsCode(phone) + "\"}");
+        certify(anchor, phone);
         JsonObject started = call("hjh-live-serv/live/start", "{" + auth + ",\"title\":\"t\",\"labelId\":" + labelId
                 + ",\"pwd\":\"" + pwd + "\",\"cover\":\"\"}");
         assertEquals(started.toString(), 200, started.get("code").getAsInt());

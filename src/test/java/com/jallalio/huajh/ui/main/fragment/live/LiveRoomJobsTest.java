@@ -81,10 +81,7 @@ public class LiveRoomJobsTest extends AppTest {
         me = signedIn();
         anchors.add(me);
         if (certified) {
-            String phone = newPhone();
-            call("hjh-user-serv/login/sms/code/" + phone, null);
-            call("hjh-user-serv/user/verify", body(me, "certName", "张三", "certNo", "11010119900101123X", "certUrl", "a.jpg",
-                    "certNationalEmblemUrl", "b.jpg", "phoneNum", phone, "code", smsCode(phone)));
+            certify(me, newPhone());
         }
     }
 

@@ -63,9 +63,7 @@ public class WatchLiveJobsTest extends AppTest {
         Anchor(String pwd) {
             session = signUp(phone);
             rid = session.get("uid").getAsInt();
-            call("hjh-user-serv/login/sms/code/" + phone, null);
-            call("hjh-user-serv/user/verify", auth(session) + ",\"certName\":\"主播\",\"certNo\":\"11010119900101123X\","
-                    + "\"certUrl\":\"a.png\",\"certNationalEmblemUrl\":\"b.png\",\"phoneNum\":\"" + phone + "\",\"code\":\"" + smsCode(phone) + "\"}");
+            certify(session, phone);
             ANCHORS.add(this);
             JsonObject start = call("hjh-live-serv/live/start", auth(session) + ",\"title\":\"t\",\"pwd\":\"" + pwd + "\"}");
             assertEquals(start.toString(), 200, start.get("code").getAsInt());
@@ -369,8 +367,8 @@ public class WatchLiveJobsTest extends AppTest {
         waitUntil("the anchor told of the car", () -> anchor.heard("luxury_gift_floating_screen") && anchor.heard("xp_update_notice"));
         assertEquals("760", account(viewer).get("xb").getAsString());
         View combo = room.findViewById(R.id.cl_starryskylive_giftanimation);
-        waitUntil("the combo and the animation file", () -> combo.getVisibility() == View.VISIBLE
-                && new File(room.getExternalFilesDir("video"), "car.mp4").exists());
+        waitUntil("the combo", () -> combo.getVisibility() == View.VISIBLE);
+        waitUntil("the animation file", () -> new File(room.getExternalFilesDir("video"), "car.mp4").exists());
         combo.performClick();
         waitUntil("the car again, full screen", () -> "240".equals(account(viewer).get("xb").getAsString())
                 && ((AnimView) room.findViewById(R.id.av_txanimview)).isRunning());

@@ -31,9 +31,7 @@ public class FamilyJobsTest extends AppTest {
 
     /** A user who has passed real-name verification at the server (with the given phone); returns the session. */
     private static JsonObject verified(JsonObject user, String phone) {
-        call("hjh-user-serv/login/sms/code/" + phone, null);
-        call("hjh-user-serv/user/verify", "{" + session(user) + ",\"certName\":\"张三\",\"certNo\":\"11010119900101123X\","
-                + "\"certUrl\":\"f.png\",\"certNationalEmblemUrl\":\"b.png\",\"phoneNum\":\"" + phone + "\",\"code\":\"" + smsCode(phone) + "\"}");
+        certify(user, phone);
         return user;
     }
 
@@ -149,7 +147,7 @@ public class FamilyJobsTest extends AppTest {
                 waitUntil("the refusal", () -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
             }
         }
-        waitUntil("the invite detail", () -> popup().getContentView().findViewById(R.id.et_content) == null);
-        assertTrue(text(popup().getContentView(), R.id.tv_titlle).startsWith("已成功绑定邀请人"));
+        waitUntil("the invite detail", () -> popup().getContentView().findViewById(R.id.tv_titlle) != null
+                && text(popup().getContentView(), R.id.tv_titlle).startsWith("已成功绑定邀请人"));
     }
 }

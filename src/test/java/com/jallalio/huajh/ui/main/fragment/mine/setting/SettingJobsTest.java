@@ -164,16 +164,14 @@ public class SettingJobsTest extends AppTest {
         JsonObject me = signUp(phone);
         SPUtils.getInstance().put("UserToken", me.get("token").getAsString());
         SPUtils.getInstance().put("UserUid", me.get("uid").getAsString());
-        call("hjh-user-serv/login/sms/code/" + phone, null);
-        call("hjh-user-serv/user/verify", "{\"certName\":\"张三\",\"certNo\":\"110101199003051234\",\"certUrl\":\"f\",\"certNationalEmblemUrl\":\"b\",\"phoneNum\":\""
-                + phone + "\",\"code\":" + smsCode(phone) + ",\"token\":\"" + me.get("token").getAsString() + "\"}");
+        certify(me, phone);
         AccountsSecurityFragment security = container(AccountsSecurityFragment.class, null);
         AccountsSecurityViewModel info = vm(security, AccountsSecurityViewModel.class);
         waitUntil("the account info", () -> info.accountSafeInfoFieldObservable.get() != null);
         info.identityCertificationOnClickCommand.execute();
         AuthenticationedFragment shown = followContainer(security.requireActivity(), AuthenticationedFragment.class);
         assertEquals("姓名:  张三", ((TextView) shown.requireView().findViewById(R.id.tv_authenticationed_name)).getText().toString());
-        assertEquals("身份证号:  1101**********1234", vm(shown, AuthenticationedViewModel.class).certNoObservable.get());
+        assertEquals("身份证号:  1101**********123X", vm(shown, AuthenticationedViewModel.class).certNoObservable.get());
     }
 
     @Test
