@@ -1,28 +1,45 @@
 package com.jallalio.huajh;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jallalio.huajh.ui.login.LaunchActivity;
+import com.jallalio.huajh.ui.main.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import apiserver.ApiServer;
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -37,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Base of the app's tests: the API server stand-in runs in the test's JVM on a free port and the app's base URL
  * points at it; helpers start the app as its user does and wait for the screens it reaches.
  */
+
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
@@ -147,7 +165,7 @@ public abstract class AppTest {
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -161,72 +179,72 @@ public abstract class AppTest {
     }
 
     /** Starts a container screen as startContainerActivity does (extras "fragment", "bundle"); returns its fragment. */
-    protected static <F extends androidx.fragment.app.Fragment> F container(Class<F> fragment, android.os.Bundle bundle) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), me.goldze.mvvmhabit.base.ContainerActivity.class)
+    protected static <F extends Fragment> F container(Class<F> fragment, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
                 .putExtra("fragment", fragment.getCanonicalName());
         if (bundle != null) {
             intent.putExtra("bundle", bundle);
         }
-        return fragment.cast(Robolectric.buildActivity(me.goldze.mvvmhabit.base.ContainerActivity.class, intent).setup().get()
+        return fragment.cast(Robolectric.buildActivity(ContainerActivity.class, intent).setup().get()
                 .getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
 
     /** Starts the container screen that `from` started last, checking that it shows the expected fragment. */
-    protected static <F extends androidx.fragment.app.Fragment> F followContainer(Activity from, Class<F> fragment) {
+    protected static <F extends Fragment> F followContainer(Activity from, Class<F> fragment) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !fragment.getCanonicalName().equals(next.getStringExtra("fragment"))) {
             fail("expected " + fragment.getSimpleName() + " to start, got " + (next == null ? null : next.getExtras()));
         }
-        return fragment.cast(Robolectric.buildActivity(me.goldze.mvvmhabit.base.ContainerActivity.class, next).setup().get()
+        return fragment.cast(Robolectric.buildActivity(ContainerActivity.class, next).setup().get()
                 .getSupportFragmentManager().findFragmentById(android.R.id.content));
     }
 
     /** Starts the app with a new user's saved session; returns the main screen it opens. */
-    protected static com.jallalio.huajh.ui.main.MainActivity mainScreen() {
+    protected static MainActivity mainScreen() {
         signedIn();
         LaunchActivity launch = launch().get();
         waitUntil("the main screen", () -> shadowOf(launch).peekNextStartedActivity() != null);
-        return follow(launch, com.jallalio.huajh.ui.main.MainActivity.class).get();
+        return follow(launch, MainActivity.class).get();
     }
 
     /** A finger's tap in the middle of the view: it reaches whatever view lies on top there (then the looper runs). */
-    protected static void tap(android.view.View view) {
+    protected static void tap(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
         float y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static final java.util.Set<Activity> OPEN = new java.util.LinkedHashSet<>();
+    private static final Set<Activity> OPEN = new LinkedHashSet<>();
 
     /**
      * Each test starts as a fresh install: SPUtils keeps its preferences object (and so the settings) across tests,
      * and the screens a test leaves open are closed after it, so that their late requests and answers (which read
      * and clear those settings) don't reach the next test.
      */
-    @org.junit.Before
+    @Before
     public void freshSettings() {
         SPUtils.getInstance().clear();
-        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, android.os.Bundle b) { OPEN.add(a); }
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { OPEN.add(a); }
             @Override public void onActivityDestroyed(Activity a) { OPEN.remove(a); }
             @Override public void onActivityStarted(Activity a) { }
             @Override public void onActivityResumed(Activity a) { }
             @Override public void onActivityPaused(Activity a) { }
             @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
         });
     }
 
-    @org.junit.After
+    @After
     public void closeScreens() {
-        for (Activity activity : new java.util.ArrayList<>(OPEN)) {
+        for (Activity activity : new ArrayList<>(OPEN)) {
             try {
-                org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);
+                ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);
             } catch (RuntimeException e) {
                 System.out.println("closing " + activity + ": " + e);
             }

@@ -25,10 +25,18 @@ public class MineJobsTest extends AppTest {
     /** The main screen of a signed-in user, switched to its mine tab as the user taps it. */
     public static MineFragment mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The day's first start shows the teen-mode prompt; the user closes it first.
+        waitUntil("the teen-mode prompt", () -> teenPrompt() != null);
+        teenPrompt().performClick();
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0);
         bar.getChildAt(2).performClick();
         waitUntil("the mine tab", () -> main.getSupportFragmentManager().findFragmentByTag("2") != null);
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("2");
+    }
+
+    private static android.view.View teenPrompt() {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : popup.getContentView().findViewById(R.id.tv_teenmode_ensure);
     }
 
     public static String text(android.view.View root, int id) {
