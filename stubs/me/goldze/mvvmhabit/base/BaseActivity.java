@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -21,7 +19,8 @@ import java.lang.reflect.Type;
  * onCreate runs, in this order: initParam, the binding and view model set-up (initContentView,
  * initViewModel, initVariableId), initImmersionBar, initData and initViewObservable.
  */
-public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity
+        implements BaseViewModel.Screen {
     protected V binding;
     protected VM viewModel;
     private LoadingDialog dialog;
@@ -37,7 +36,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
-        observeUIChanges(this, viewModel);
+        viewModel.uiEvents().observe(this, this, this::finish);
         initImmersionBar();
         initData();
         initViewObservable();
@@ -123,38 +122,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public void startContainerActivity(String canonicalName, Bundle bundle) {
         startActivity(ContainerActivity.intent(this, canonicalName, bundle));
-    }
-
-    private void observeUIChanges(LifecycleOwner owner, BaseViewModel<?> vm) {
-        BaseViewModel.UIChangeLiveData ui = vm.uiEvents();
-        ui.showDialogEvent.observe(owner, new Observer<String>() {
-            @Override
-            public void onChanged(String title) {
-                showDialog(title);
-            }
-        });
-        ui.dismissDialogEvent.observe(owner, new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                dismissDialog();
-            }
-        });
-        ui.startActivityEvent.observe(owner, new Observer<BaseViewModel.Navigation>() {
-            @Override
-            public void onChanged(BaseViewModel.Navigation n) {
-                if (n.fragmentName != null) {
-                    startContainerActivity(n.fragmentName, n.bundle);
-                } else {
-                    startActivity(n.activityClass, n.bundle);
-                }
-            }
-        });
-        ui.finishEvent.observe(owner, new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                finish();
-            }
-        });
     }
 
     /**

@@ -12,15 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * initParam runs in onCreate. Once the view exists, onViewCreated sets up the view model
  * (initViewModel, initVariableId) and then runs initImmersionBar, initData and initViewObservable.
  */
-public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment
+        implements BaseViewModel.Screen {
     protected V binding;
     protected VM viewModel;
     private LoadingDialog dialog;
@@ -47,7 +46,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        observeUIChanges(getViewLifecycleOwner(), viewModel);
+        viewModel.uiEvents().observe(getViewLifecycleOwner(), this, () -> {
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
+        });
         initImmersionBar();
         initData();
         initViewObservable();
@@ -138,37 +141,4 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         startActivity(ContainerActivity.intent(requireContext(), canonicalName, bundle));
     }
 
-    private void observeUIChanges(LifecycleOwner owner, BaseViewModel<?> vm) {
-        BaseViewModel.UIChangeLiveData ui = vm.uiEvents();
-        ui.showDialogEvent.observe(owner, new Observer<String>() {
-            @Override
-            public void onChanged(String title) {
-                showDialog(title);
-            }
-        });
-        ui.dismissDialogEvent.observe(owner, new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                dismissDialog();
-            }
-        });
-        ui.startActivityEvent.observe(owner, new Observer<BaseViewModel.Navigation>() {
-            @Override
-            public void onChanged(BaseViewModel.Navigation n) {
-                if (n.fragmentName != null) {
-                    startContainerActivity(n.fragmentName, n.bundle);
-                } else {
-                    startActivity(n.activityClass, n.bundle);
-                }
-            }
-        });
-        ui.finishEvent.observe(owner, new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                if (getActivity() != null) {
-                    getActivity().finish();
-                }
-            }
-        });
-    }
 }

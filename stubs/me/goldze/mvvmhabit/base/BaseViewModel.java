@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -93,10 +94,35 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         }
     }
 
+    /** The screen that shows a view model: BaseActivity or BaseFragment. */
+    interface Screen {
+        void showDialog(String title);
+
+        void dismissDialog();
+
+        void startActivity(Class<?> clz, Bundle bundle);
+
+        void startContainerActivity(String canonicalName, Bundle bundle);
+    }
+
     static final class UIChangeLiveData {
         final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Navigation> startActivityEvent = new SingleLiveEvent<>();
         final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+
+        /** Carries these events out on the screen, for as long as the owner lives. */
+        void observe(LifecycleOwner owner, Screen screen, Runnable finish) {
+            showDialogEvent.observe(owner, screen::showDialog);
+            dismissDialogEvent.observe(owner, v -> screen.dismissDialog());
+            startActivityEvent.observe(owner, n -> {
+                if (n.fragmentName != null) {
+                    screen.startContainerActivity(n.fragmentName, n.bundle);
+                } else {
+                    screen.startActivity(n.activityClass, n.bundle);
+                }
+            });
+            finishEvent.observe(owner, v -> finish.run());
+        }
     }
 }
