@@ -364,10 +364,11 @@ public class WatchLiveJobsTest extends AppTest {
         waitUntil("the gifts", () -> allInPopup(R.id.cl_giftlist_item).size() == 5);
         allInPopup(R.id.cl_giftlist_item).get(3).performClick();
         inPopup(R.id.tv_giftlist_givinggift).performClick();
-        waitUntil("the anchor told of the car", () -> anchor.heard("luxury_gift_floating_screen") && anchor.heard("xp_update_notice"));
-        assertEquals("760", account(viewer).get("xb").getAsString());
+        // The combo shows for one loop of its animation (a second of the looper's clock): it is caught first.
         View combo = room.findViewById(R.id.cl_starryskylive_giftanimation);
         waitUntil("the combo", () -> combo.getVisibility() == View.VISIBLE);
+        waitUntil("the anchor told of the car", () -> anchor.heard("luxury_gift_floating_screen") && anchor.heard("xp_update_notice"));
+        assertEquals("760", account(viewer).get("xb").getAsString());
         waitUntil("the animation file", () -> new File(room.getExternalFilesDir("video"), "car.mp4").exists());
         combo.performClick();
         waitUntil("the car again, full screen", () -> "240".equals(account(viewer).get("xb").getAsString())
