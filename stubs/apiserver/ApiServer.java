@@ -25,6 +25,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 
 /**
  * Run: {@code java -cp <classes>:<gson> apiserver.ApiServer [port]} (port 0 takes a free one). Tests start it in
@@ -36,6 +37,8 @@ public class ApiServer {
     public static final int FAIL = 500;
     /** The code the app treats as "log in again". */
     public static final int TOKEN_INVALID = 42004;
+    /** The IM's standing big group that every signed-in app joins (the backend's set-up, not the app's). */
+    static final String SCREEN_GROUP = "hjh_screen";
 
     /** A route: answers the request with the envelope's data, or throws {@link Failure}. */
     public interface Route {
@@ -159,12 +162,14 @@ public class ApiServer {
     }
 
     /**
-     * Where the server's IM notices go (the IM's server API): to a group id and to a user id, each a text (the app's
-     * message JSON). Tests point them at the in-memory IM; by default they only go to the log.
+     * The IM's server API: where the server's notices go (to a group id and to a user id, each a text: the app's
+     * message JSON), and how it creates a group; the standing big group is created here. Tests point them at the
+     * in-memory IM; by default the notices only go to the log.
      */
-    public void setIm(BiConsumer<String, String> toGroup, BiConsumer<String, String> toUser) {
+    public void setIm(BiConsumer<String, String> toGroup, BiConsumer<String, String> toUser, Consumer<String> newGroup) {
         imGroup = toGroup;
         imUser = toUser;
+        newGroup.accept(SCREEN_GROUP);
     }
 
     /** Sends a notice to the room's IM group ("hjh_" and the room number). */

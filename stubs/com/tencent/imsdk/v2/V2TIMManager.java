@@ -297,6 +297,13 @@ public class V2TIMManager {
         }
     }
 
+    /** Stands for the app's backend (the IM's server API): a group owned by the administrator, unless it exists. */
+    public static void createGroupFromBackend(String groupID) {
+        synchronized (LOCK) {
+            groups.putIfAbsent(groupID, new Group(ADMIN));
+        }
+    }
+
     /** Stands for the app's backend (the IM's server API): a text from the administrator to one online user. */
     public static void sendC2CTextFromBackend(String userID, String text) {
         synchronized (LOCK) {

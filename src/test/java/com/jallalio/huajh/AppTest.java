@@ -78,7 +78,8 @@ public abstract class AppTest {
             }
         }, true));
         System.setProperty("huajh.api.base", SERVER.baseUrl());
-        SERVER.setIm(com.tencent.imsdk.v2.V2TIMManager::sendGroupTextFromBackend, com.tencent.imsdk.v2.V2TIMManager::sendC2CTextFromBackend);
+        SERVER.setIm(com.tencent.imsdk.v2.V2TIMManager::sendGroupTextFromBackend, com.tencent.imsdk.v2.V2TIMManager::sendC2CTextFromBackend,
+                com.tencent.imsdk.v2.V2TIMManager::createGroupFromBackend);
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();

@@ -10,6 +10,7 @@ import com.jallalio.huajh.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -18,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start (the README's start command, not part of the test run): the API server and the app from its
  * launcher intent, walked as a new user does: consent, SMS login with the code from the server's log, the main
- * screen. It prints each screen it reaches.
+ * screen. It prints each screen it reaches, and the app's log.
  */
 public class StartApp extends AppTest {
 
@@ -37,6 +38,7 @@ public class StartApp extends AppTest {
     @Test
     public void start() {
         System.out.println("== API server at " + SERVER.baseUrl());
+        ShadowLog.stream = System.out;
         LaunchActivity launch = launch().get();
         reached(launch);
         waitUntil("the consent popup", () -> popup() != null && popup().isShowing());

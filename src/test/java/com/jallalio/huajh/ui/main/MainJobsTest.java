@@ -92,11 +92,6 @@ public class MainJobsTest extends AppTest {
 
     @Test
     public void mainLogsIntoImAndJoinsTheBigGroup() {
-        // the operator set the big group up beforehand
-        V2TIMManager im = V2TIMManager.getInstance();
-        im.login("operator", "operator-sig", null);
-        im.createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, BaseConfig.getBaseTXIMSCREENSDKAppID(), "大直播间", null);
-        im.logout(null);
         mainScreen();
         String user = "hjh_" + SPUtils.getInstance().getString("UserUid");
         List<String> members = new ArrayList<>();
@@ -116,7 +111,7 @@ public class MainJobsTest extends AppTest {
                     });
             return members.contains(user);
         });
-        assertEquals(user, im.getLoginUser());
+        assertEquals(user, V2TIMManager.getInstance().getLoginUser());
     }
 
     @Test
