@@ -154,11 +154,20 @@ class GiftApi {
                 "rid", room.rid, "roomId", String.valueOf(room.rid),
                 "multiple", wins > 0 ? Rooms.LUCKY_MULTIPLE : 0, "giftXb", price, "xb", value,
                 "giftType", egg ? 2 : lucky ? 1 : 0, "prizeTotalXb", String.valueOf(prizeXb), "prizeGiftVOList", prizes);
-        // The room hears of it in the IM: a banner for lucky wins and gifts with an animation, and the new xp.
+        // The room hears of it in the IM: every gift as the system notice of its kind (the reward row and animation of
+        // the others in the room), a banner for lucky wins, eggs and gifts with an animation (a win told in the gift
+        // chat too), and the new xp.
+        String kind = egg ? "reward_egg_gift_" : lucky ? "lucky_gift_" : "luxury_gift_";
+        Map<String, Object> system = new LinkedHashMap<>(msg);
+        system.put("type", kind + "system_notice");
+        server.notifyRoom(room.rid, system);
         if (wins > 0 || gift[4] != null || egg) {
             Map<String, Object> notice = new LinkedHashMap<>(msg);
-            notice.put("type", egg ? "reward_egg_gift_floating_screen" : lucky ? "lucky_gift_floating_screen" : "luxury_gift_floating_screen");
+            notice.put("type", kind + "floating_screen");
             notice.put("thirdRoad", 1);
+            if (wins > 0 || egg) {
+                notice.put("noticeThirdRoad", 1);
+            }
             server.notifyRoom(room.rid, notice);
         }
         java.time.LocalDateTime now = java.time.LocalDateTime.now();

@@ -365,6 +365,7 @@ class LiveApi {
             conn.state = 1;
             server.notifyUser(conn.uid, voiceNotice("agree_conn_voice_notice", "pushUrl", streamUrl("trtc", room, conn.uid)));
             server.notifyRoom(room.rid, map("type", "user_conn_voice_success_notice", "rid", room.rid));
+            playMixed(room, true);
             return voiceList(room.rid, streamUrl("trtc", room, anchor.uid));
         });
         server.route("hjh-live-serv/voice/conn/user/agreeConn", r -> {
@@ -373,6 +374,7 @@ class LiveApi {
             conn.state = 1;
             server.notifyUser(conn.rid, voiceNotice("user_agree_conn_voice_notice", "pushUrl", streamUrl("trtc", rooms.room(conn.rid), conn.rid)));
             server.notifyRoom(conn.rid, map("type", "user_conn_voice_success_notice", "rid", conn.rid));
+            playMixed(rooms.room(conn.rid), true);
             return voiceList(conn.rid, streamUrl("trtc", rooms.room(conn.rid), user.uid));
         });
         server.route("hjh-live-serv/voice/conn/endConn", r -> {
@@ -383,8 +385,28 @@ class LiveApi {
             }
             rooms.voice.remove(conn.recordId);
             server.notifyRoom(conn.rid, map("type", "user_disconnect_voice_notice", "rid", conn.rid));
+            if (conn.state == 1 && conn.uid != user.uid) {
+                server.notifyUser(conn.uid, map("type", "mix_stream_end_send_notice"));
+            }
+            if (conn.state == 1 && rooms.voiceOf(conn.rid).stream().noneMatch(c -> c.state == 1)) {
+                Rooms.Room room = rooms.room(conn.rid);
+                server.notifyUser(room.rid, voiceNotice("back_live_push_notice", "pushUrl", streamUrl("rtmp", room, 0)));
+                playMixed(room, false);
+            }
             return voiceList(conn.rid, null);
         });
+    }
+
+    /**
+     * The room's co-hosts changed: while one is connected, the anchor plays the mixed stream and the viewers switch to
+     * it; after the last one, the viewers go back to the anchor's own stream.
+     */
+    private void playMixed(Rooms.Room room, boolean mixed) {
+        String url = streamUrl(mixed ? "mix" : "http", room, 0);
+        if (mixed) {
+            server.notifyUser(room.rid, voiceNotice("mix_stream_user_pull_send_notice", "pullUrl", url));
+        }
+        server.notifyRoom(room.rid, voiceNotice("mix_stream_play_send_notice", "playUrl", url));
     }
 
     /** A voice connection notice: its type and, as the app reads it, a content JSON of one key. */
@@ -527,7 +549,10 @@ class LiveApi {
         return map("rid", room.rid, "pushUrl", pushUrl, "streamId", "hjh_" + room.rid, "isRegainPushUrl", false);
     }
 
-    /** A stream address on this server's host: rtmp push, http(-flv) pull, or trtc push of a user in the room. */
+    /**
+     * A stream address on this server's host: rtmp push, http(-flv) pull, the pull of the stream mixed with the
+     * co-hosts, or trtc push of a user in the room.
+     */
     private String streamUrl(String scheme, Rooms.Room room, int uid) {
         String host = server.baseUrl().replaceFirst("^http://", "").replaceFirst("/$", "");
         switch (scheme) {
@@ -535,6 +560,8 @@ class LiveApi {
                 return "trtc://" + host + "/push/hjh_" + room.rid + "?userId=hjh_" + uid;
             case "http":
                 return "http://" + host + "/live/hjh_" + room.rid + ".flv";
+            case "mix":
+                return "http://" + host + "/live/hjh_" + room.rid + "_mix.flv";
             default:
                 return "rtmp://" + host + "/live/hjh_" + room.rid;
         }

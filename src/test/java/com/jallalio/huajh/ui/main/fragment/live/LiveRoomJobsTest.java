@@ -544,7 +544,10 @@ public class LiveRoomJobsTest extends AppTest {
         call("hjh-user-serv/pay/alipay/app", body(viewer, "packageId", 5, "subject", "3280星币"));
         call("hjh-user-serv/pay/notify?uid=" + uid(viewer), null);
         ViewGroup banners = room.findViewById(R.id.rl_starryskylive_uprewardlayout);
+        ViewGroup combos = room.findViewById(R.id.rl_starryskylive_rewardlayout);
         give(viewer, 4, 1, 0);
+        waitUntil("the gift's combo row", () -> combos.getChildCount() == 1);
+        assertEquals("用户" + uid(viewer), ((TextView) combos.getChildAt(0).findViewById(R.id.tv_floatingscreen_sendername)).getText().toString());
         waitUntil("the luxury banner", () -> banners.getChildCount() == 1);
         assertEquals("用户" + uid(viewer) + "送给用户" + uid(me) + "1个跑车,轰动全场!", banner(banners));
         File video = new File(room.getExternalFilesDir("video"), "car.mp4");
@@ -555,6 +558,8 @@ public class LiveRoomJobsTest extends AppTest {
         // the lucky gift's tenth unit wins
         give(viewer, 6, 10, 0);
         waitUntil("the lucky banner", () -> banner(banners).equals("恭喜用户" + uid(viewer) + "送出幸运星中得10倍"));
+        waitUntil("the win in the gift chat", () -> vm.chatGiftListobservable.get(vm.chatGiftListobservable.size() - 1)
+                .spanned.toString().endsWith("恭喜用户" + uid(viewer) + "送出幸运星,中得10倍!"));
 
         // the room's figures
         waitUntil("the star tickets", () -> "1,060".equals(text(R.id.tv_starryskylive_starticketlist)));
@@ -632,13 +637,13 @@ public class LiveRoomJobsTest extends AppTest {
         vm.connectAudioListobservable.get(0).voiceAgreeConnClickCommand.execute();
         waitUntil("the co-host push", () -> pushUrl().startsWith("trtc://"));
         waitUntil("the connected row", () -> vm.connectedAudioListobservable.size() == 1);
+        waitUntil("the mixed stream played", () -> field(room, "mLivePlayer") != null
+                && String.valueOf(field(field(room, "mLivePlayer"), "url")).endsWith("_mix.flv"));
 
         vm.connectedAudioListobservable.get(0).voiceDisconnectClickCommand.execute();
         inPopup(R.id.tv_closeaudio_ensure).performClick();
         waitUntil("the connection ended", () -> vm.connectAudioListobservable.isEmpty());
-        String rtmp = get(me, "hjh-live-serv/stream/push/url").getAsJsonObject("data").get("pushUrl").getAsString();
-        notice(message("back_live_push_notice", "content", "{\"pushUrl\":\"" + rtmp + "\"}"));
-        waitUntil("the anchor's own push", () -> pushUrl().equals(rtmp));
+        waitUntil("the anchor's own push", () -> pushUrl().startsWith("rtmp://"));
 
         // invited from the user card; the viewer agrees
         vm.userCenterRequest(String.valueOf(uid(viewer)), 1, true);

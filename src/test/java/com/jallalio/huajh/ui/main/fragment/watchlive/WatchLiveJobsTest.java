@@ -382,6 +382,18 @@ public class WatchLiveJobsTest extends AppTest {
                 && ((PopupWindow) field(room, "eggsWinningPopupWindow")).isShowing() && anchor.heard("reward_egg_gift_floating_screen"));
         int prize = ((WatchLiveDetailViewModel) field(room, "viewModel")).eggsTwoGiftListObservable.get(0).entity.get().getGiftId();
         assertTrue(call("hjh-gift-serv/gift/list?type=2&" + query(viewer), null).toString().contains("\"id\":" + prize + ","));
+
+        // another viewer's gift shows in this room's combo rows too
+        JsonObject other = signUp(newPhone());
+        paidTopUp(other, 4);
+        call("hjh-gift-serv/gift/give", auth(other) + ",\"aid\":" + anchor.rid + ",\"rid\":" + anchor.rid + ",\"giftId\":1,\"count\":1,\"prop\":0}");
+        ViewGroup combos = field(room, "rl_starryskylive_rewardlayout");
+        List<View> senders = new ArrayList<>();
+        waitUntil("the other viewer's rose", () -> {
+            collect(combos, v -> v.getId() == R.id.tv_floatingscreen_sendername
+                    && ((TextView) v).getText().toString().equals("用户" + other.get("uid").getAsString()), senders);
+            return !senders.isEmpty();
+        });
     }
 
     @Test
@@ -486,9 +498,18 @@ public class WatchLiveJobsTest extends AppTest {
         JsonObject viewer = signedIn();
         WatchLiveDetailActivity room = enter(viewer, anchor.rid, null);
         waitUntil("the room joined", () -> anchor.heard("进入直播间"));
+        // another viewer on the mic: the room plays the stream mixed with it, then the anchor's own again
+        JsonObject other = signUp(newPhone());
+        int otherRecord = call("hjh-live-serv/voice/conn/applyFor?aid=" + anchor.rid + "&" + query(other), null)
+                .getAsJsonObject("data").get("recordId").getAsInt();
+        call("hjh-live-serv/voice/conn/agreeConn?recordId=" + otherRecord + "&" + query(anchor.session), null);
+        waitUntil("the mixed stream", () -> field(field(room, "mLivePlayer"), "url").toString().endsWith("_mix.flv"));
+        call("hjh-live-serv/voice/conn/endConn?recordId=" + otherRecord + "&" + query(other), null);
+        waitUntil("the anchor's stream", () -> field(field(room, "mLivePlayer"), "url").toString().endsWith("hjh_" + anchor.rid + ".flv"));
+
         room.findViewById(R.id.tv_watchlive_detailitem_connectaudio).performClick();
         inPopup(R.id.tv_connectaudio_apply).performClick();
-        waitUntil("the anchor told of the application", () -> anchor.heard("voice_conn_apply_for_notice"));
+        waitUntil("the anchor told of the application", () -> anchor.heard.stream().filter(t -> t.contains("voice_conn_apply_for_notice")).count() == 2);
         JsonObject record = call("hjh-live-serv/voice/conn/list?aid=" + anchor.rid + "&" + query(anchor.session), null)
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         call("hjh-live-serv/voice/conn/agreeConn?recordId=" + record.get("recordId").getAsInt() + "&" + query(anchor.session), null);
@@ -505,6 +526,11 @@ public class WatchLiveJobsTest extends AppTest {
         inPopup(R.id.tv_closeaudio_cancletime);
         inPopup(R.id.tv_closeaudio_ensure).performClick();
         waitUntil("the invitation taken", () -> pushing(room) && anchor.heard("user_agree_conn_voice_notice"));
+        // the anchor ends it: the viewer's voice stops
+        JsonObject record2 = call("hjh-live-serv/voice/conn/list?aid=" + anchor.rid + "&" + query(viewer), null)
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        call("hjh-live-serv/voice/conn/endConn?recordId=" + record2.get("recordId").getAsInt() + "&" + query(anchor.session), null);
+        waitUntil("the viewer's voice stopped", () -> !pushing(room));
     }
 
     @Test
