@@ -3,6 +3,7 @@ package com.just.agentweb;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,10 +60,26 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == REQUEST_FILES && callback != null) {
-                FileCompressor.getInstance().compressFile(type, FileChooserParams.parseResult(resultCode, data), callback);
+                FileCompressor.getInstance().compressFile(type, picked(resultCode, data), callback);
                 callback = null;
                 finish();
             }
+        }
+
+        /** The picked files, one (data) or many (clip data), as AgentWeb reads the picker's answer; null when cancelled. */
+        private static Uri[] picked(int resultCode, Intent data) {
+            if (resultCode != Activity.RESULT_OK || data == null) {
+                return null;
+            }
+            ClipData clip = data.getClipData();
+            if (clip == null) {
+                return data.getData() == null ? null : new Uri[]{data.getData()};
+            }
+            Uri[] uris = new Uri[clip.getItemCount()];
+            for (int i = 0; i < uris.length; i++) {
+                uris[i] = clip.getItemAt(i).getUri();
+            }
+            return uris;
         }
 
         private void finish() {

@@ -24,6 +24,7 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.just.agentweb.filechooser.FileCompressor;
 import com.luck.picture.lib.compress.Luban;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppApplication;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -33,7 +34,7 @@ import com.jallalio.huajh.ui.main.fragment.mine.invitenew.InviteNewFragment;
 import com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.PersonalHomePageFragment;
 
 import java.io.File;
-import java.io.IOException;
+import java.util.Collections;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
@@ -204,11 +205,17 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, WebVie
                     String mineType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getExtensionByFilePath(item));
                     if (!TextUtils.isEmpty(mineType) && mineType.startsWith("image")) {
                         File file = new File(item);
+                        // Luban's get(path) reads a LocalMedia it doesn't have, so the image goes in as one.
+                        LocalMedia media = new LocalMedia();
+                        media.setPath(item);
+                        media.setRealPath(item);
+                        media.setMimeType(mineType);
                         // 使用Luban同步压缩图片，输出到AgentWeb的文件目录
-                        File out = Luban.with(AppApplication.getContext())
+                        File out = new File(Luban.with(AppApplication.getContext())
                                 .ignoreBy(100)
                                 .setTargetDir(AgentWebUtils.getAgentWebFilePath(AppApplication.getContext()))
-                                .get(item);
+                                .loadMediaData(Collections.singletonList(media))
+                                .get().get(0).getCompressPath());
 
                         Uri uri = AgentWebUtils.getUriFromFile(AppApplication.getContext(), out);
                         results[i] = uri;
@@ -223,7 +230,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, WebVie
                 });
 
 
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
                 AgentWebUtils.runInUiThread(() -> {
                     callback.onReceiveValue(paths);

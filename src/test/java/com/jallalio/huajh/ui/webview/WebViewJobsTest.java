@@ -1,11 +1,16 @@
 package com.jallalio.huajh.ui.webview;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,7 +27,14 @@ import com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.PersonalHomePag
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -87,5 +99,60 @@ public class WebViewJobsTest extends AppTest {
         String params = url.substring(url.indexOf("params=") + 7, url.indexOf("&openid="));
         JsonObject user = JsonParser.parseString(new String(Base64.decode(params, Base64.NO_WRAP), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(uid, user.get("openid").getAsString());
+    }
+
+    @Test
+    public void fileInputAnswersThePageWithTheCompressedImageAndTheTextFile() throws Exception {
+        MainActivity main = mainScreen();
+        tap(((ViewGroup) ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(0)).getChildAt(2));
+        tap(main.findViewById(R.id.cl_mine_money_silverticket));
+        WebViewActivity web = follow(main, WebViewActivity.class).get();
+        WebView view = webView(web.findViewById(R.id.lay_webview));
+        // the page's <input type="file" multiple> tapped: the WebView asks its chrome client
+        Uri[][] answer = new Uri[1][];
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> answer[0] = uris, new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN_MULTIPLE; }
+            @Override public String[] getAcceptTypes() { return new String[]{"*/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() {
+                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+
+        // a photo too big to go as it is (over Luban's 100 KB and 1664 pixels), and a text file
+        BufferedImage noise = new BufferedImage(1700, 1700, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(18);
+        for (int x = 0; x < 1700; x++) {
+            for (int y = 0; y < 1700; y++) {
+                noise.setRGB(x, y, random.nextInt());
+            }
+        }
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(noise, "jpg", jpeg);
+        byte[] photo = jpeg.toByteArray();
+        assertTrue(photo.length > 100 * 1024);
+        Uri image = Uri.parse("content://com.android.providers.downloads.documents/document/photo.jpg");
+        Uri text = Uri.parse("content://com.android.providers.downloads.documents/document/notes.txt");
+        shadowOf(web.getContentResolver()).registerInputStreamSupplier(image, () -> new ByteArrayInputStream(photo));
+        shadowOf(web.getContentResolver()).registerInputStreamSupplier(text, () -> new ByteArrayInputStream("notes".getBytes()));
+        ClipData picked = ClipData.newRawUri(null, image);
+        picked.addItem(new ClipData.Item(text));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, result);
+
+        waitUntil("the page's answer", () -> answer[0] != null);
+        assertEquals(2, answer[0].length);
+        File compressed = new File(answer[0][0].getPath());
+        assertTrue(compressed.getName(), compressed.getName().startsWith("IMG_CMP_"));
+        assertTrue(compressed.length() < photo.length);
+        assertEquals(850, ImageIO.read(compressed).getWidth());
+        assertEquals(text, answer[0][1]);
     }
 }
