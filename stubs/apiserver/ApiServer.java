@@ -133,6 +133,7 @@ public class ApiServer {
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.http.setExecutor(Executors.newCachedThreadPool());
         server.http.createContext("/", server::handle);
+        server.http.createContext("/sns/", new WeChatHost(server)::handle);
         server.http.start();
         return server;
     }
@@ -260,7 +261,7 @@ public class ApiServer {
         }
     }
 
-    private static void send(HttpExchange exchange, int status, String type, byte[] data) throws IOException {
+    static void send(HttpExchange exchange, int status, String type, byte[] data) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -268,7 +269,7 @@ public class ApiServer {
         }
     }
 
-    private static Map<String, String> parseQuery(String raw) {
+    static Map<String, String> parseQuery(String raw) {
         Map<String, String> query = new HashMap<>();
         if (raw == null || raw.isEmpty()) {
             return query;

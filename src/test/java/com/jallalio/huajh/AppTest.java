@@ -78,6 +78,7 @@ public abstract class AppTest {
             }
         }, true));
         System.setProperty("huajh.api.base", SERVER.baseUrl());
+        System.setProperty("huajh.wechat.base", SERVER.baseUrl());
         SERVER.setIm(com.tencent.imsdk.v2.V2TIMManager::sendGroupTextFromBackend, com.tencent.imsdk.v2.V2TIMManager::sendC2CTextFromBackend);
     }
 
@@ -89,13 +90,16 @@ public abstract class AppTest {
         return String.valueOf(nextPhone++);
     }
 
+    /** What the server has written to its log so far. */
+    protected static String serverLog() {
+        synchronized (SERVER_LOG) {
+            return new String(SERVER_LOG.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** The last SMS code the server sent to the phone, read from its log as the phone would get it. */
     protected static String smsCode(String phone) {
-        String log;
-        synchronized (SERVER_LOG) {
-            log = new String(SERVER_LOG.toByteArray(), StandardCharsets.UTF_8);
-        }
-        Matcher m = Pattern.compile("\\[sms\\] " + phone + " code (\\d{4})").matcher(log);
+        Matcher m = Pattern.compile("\\[sms\\] " + phone + " code (\\d{4})").matcher(serverLog());
         String code = null;
         while (m.find()) {
             code = m.group(1);

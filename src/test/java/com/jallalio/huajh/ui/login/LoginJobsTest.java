@@ -1,33 +1,40 @@
 package com.jallalio.huajh.ui.login;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jallalio.huajh.AppTest;
 import com.jallalio.huajh.R;
-import com.jallalio.huajh.entity.wechat.WechatUserInfoEntity;
 import com.jallalio.huajh.network.BaseConfig;
 import com.jallalio.huajh.ui.main.MainActivity;
+import com.jallalio.huajh.wxapi.WXEntryActivity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.connect.UserInfo;
 import com.tencent.tauth.Tencent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import apiserver.WeChatHost;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,15 +145,50 @@ public class LoginJobsTest extends AppTest {
         }
     }
 
-    /** WeChat's OAuth host can't be reached here: the test begins with its answer (the user's WeChat profile). */
+    /** WeChat (not installed here) answers the app's sign-in request: the auth code, at the app's entry activity. */
+    private static void wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        Application app = RuntimeEnvironment.getApplication();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = answer;
+        MMessageActV2.send(app, args);
+        Intent entry = shadowOf(app).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, entry).create().get().isFinishing());
+    }
+
     @Test
-    public void wechatProfileLogsInThroughTheServer() {
+    public void wechatLoginRefusesAnUnknownCodeAndLogsInWithWeChatsProfile() throws InterruptedException {
         LoginActivity login = login();
-        WechatUserInfoEntity profile = new Gson().fromJson("{\"openid\":\"wx" + newPhone()
-                + "\",\"nickname\":\"小微\",\"sex\":2,\"headimgurl\":\"\"}", WechatUserInfoEntity.class);
-        profile.setAccessToken("wx-token");
-        new ViewModelProvider(login).get(LoginViewModel.class).uc.wechatUserInfoEvent.setValue(profile);
+        tap(login.findViewById(R.id.iv_login_wechat));
+        wechatAnswers("wx-unknown-code");
+        waitUntil("WeChat's refusal", () -> serverLog().contains("GET sns/oauth2/access_token -> 40029"));
+        // the app takes the refusal a moment after the host's answer, and shows nothing for it (it prints the error)
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertFalse(login.isFinishing());
+        String photo = SERVER.baseUrl() + "files/wx.png";
+        JsonObject profile = new JsonObject();
+        profile.addProperty("openid", "wx" + newPhone());
+        profile.addProperty("nickname", "小微");
+        profile.addProperty("sex", 2);
+        profile.addProperty("headimgurl", photo);
+        WeChatHost.setTestProfile("wx-auth-code", profile);
+        tap(login.findViewById(R.id.iv_login_wechat));
+        wechatAnswers("wx-auth-code");
         waitForMain(login);
+        String uid = SPUtils.getInstance().getString("UserUid");
+        JsonObject user = call("hjh-user-serv/user/center/" + uid, null).getAsJsonObject("data");
+        assertEquals("小微", user.get("nickName").getAsString());
+        assertEquals(2, user.get("gender").getAsInt());
+        assertEquals(photo, user.get("photo").getAsString());
     }
 
     @Test

@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * @desc : 网络请求客户端，为 DemoApiService 提供 Retrofit 实现（Gson 解析，RxJava2 返回 Observable）
  * 接口地址取自 BaseConfig.getBaseUrl()；每次请求都按当前设置发往对应的地址，
- * 完整 URL（如微信接口）不受影响。
+ * 完整 URL（如微信接口）不受影响；设置了系统属性 huajh.wechat.base 时，发往微信接口主机的请求改发到该地址。
  */
 public class RetrofitClient {
 
@@ -75,6 +75,12 @@ public class RetrofitClient {
             HttpUrl current = HttpUrl.get(BaseConfig.getBaseUrl());
             if (url.host().equals(builtUrl.host()) && url.port() == builtUrl.port()) {
                 url = url.newBuilder().scheme(current.scheme()).host(current.host()).port(current.port()).build();
+                request = request.newBuilder().url(url).build();
+            }
+            String wechat = System.getProperty("huajh.wechat.base");
+            if (wechat != null && url.host().equals("api.weixin.qq.com")) {
+                HttpUrl to = HttpUrl.get(wechat);
+                url = url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
                 request = request.newBuilder().url(url).build();
             }
             return chain.proceed(request);
