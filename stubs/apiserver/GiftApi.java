@@ -76,8 +76,8 @@ class GiftApi {
     /**
      * gift/give: the giver pays price x count in coins (or, with prop 1, from the backpack); the receiver gains as
      * many xp, and so do the room (when the receiver is its anchor), the session's income and the hour ranking.
-     * A lucky gift pays back LUCKY_MULTIPLE x its price on every LUCKY_EVERY-th unit the giver has sent; an egg's
-     * prizes go to the giver's backpack. The room's IM group hears of the gift.
+     * Each unit of a lucky gift pays back the multiple of its price that it draws (Rooms.LUCKY_DRAWS); an egg's
+     * prizes go to the giver's backpack. The levels grow (Store.level). The room's IM group hears of the gift.
      */
     private Object give(ApiServer.Request r) {
         Store.User giver = store.caller(r);
@@ -118,22 +118,33 @@ class GiftApi {
                 throw new ApiServer.Failure(ApiServer.FAIL, "余额不足，请充值");
             }
             giver.xb -= value;
+            giver.spent += value;
+            giver.level = Store.level(giver.spent);
         }
         receiver.xp += value;
+        receiver.received += value;
+        receiver.liveLevel = Store.level(receiver.received);
         if (receiver.uid == room.rid) {
             room.xp += value;
             room.session.income += value;
         }
         rooms.receipts.add(new Rooms.Receipt(System.currentTimeMillis(), receiver.uid, giver.uid, value));
-        long wins = 0;
         boolean egg = giftId == EGG;
         boolean lucky = (int) gift[1] == 0 && !egg;
-        if (lucky) {
-            long before = rooms.luckyUnits.getOrDefault(giver.uid, 0L);
-            rooms.luckyUnits.put(giver.uid, before + count);
-            wins = (before + count) / Rooms.LUCKY_EVERY - before / Rooms.LUCKY_EVERY;
+        // The lucky draws: units won at each multiple, their sum, and the best multiple (the one the rooms show).
+        Map<Integer, Integer> won = new java.util.TreeMap<>();
+        long totalMultiple = 0;
+        int best = 0;
+        for (int i = 0; lucky && i < count; i++) {
+            int multiple = rooms.luckyDraw();
+            if (multiple > 0) {
+                won.merge(multiple, 1, Integer::sum);
+                totalMultiple += multiple;
+                best = Math.max(best, multiple);
+            }
         }
-        long prizeXb = wins * Rooms.LUCKY_MULTIPLE * price;
+        boolean wins = best > 0;
+        long prizeXb = totalMultiple * price;
         giver.xb += prizeXb;
         List<Map<String, Object>> prizes = new ArrayList<>();
         for (int i = 0; egg && i < count; i++) {
@@ -143,8 +154,8 @@ class GiftApi {
             prizeXb += (int) prize[3];
         }
         List<Map<String, Object>> pool = new ArrayList<>();
-        if (wins > 0) {
-            pool.add(LiveApi.map("count", wins, "multiple", Rooms.LUCKY_MULTIPLE));
+        for (Map.Entry<Integer, Integer> e : won.entrySet()) {
+            pool.add(LiveApi.map("count", e.getValue(), "multiple", e.getKey()));
         }
         Map<String, Object> msg = LiveApi.map("count", count, "giftIcon", "", "giftName", gift[2],
                 "anchorId", receiver.uid, "anchorName", receiver.nickname, "anchorXp", room.xp,
@@ -152,7 +163,7 @@ class GiftApi {
                 "giveUserPhoto", giver.photo, "giveStarLevel", giver.liveLevel, "xp", room.xp,
                 "animation", gift[4] == null ? "" : server.fileUrl("gift/" + gift[4]),
                 "rid", room.rid, "roomId", String.valueOf(room.rid),
-                "multiple", wins > 0 ? Rooms.LUCKY_MULTIPLE : 0, "giftXb", price, "xb", value,
+                "multiple", best, "giftXb", price, "xb", value,
                 "giftType", egg ? 2 : lucky ? 1 : 0, "prizeTotalXb", String.valueOf(prizeXb), "prizeGiftVOList", prizes);
         // The room hears of it in the IM: every gift as the system notice of its kind (the reward row and animation of
         // the others in the room), a banner for lucky wins, eggs and gifts with an animation (a win told in the gift
@@ -161,11 +172,11 @@ class GiftApi {
         Map<String, Object> system = new LinkedHashMap<>(msg);
         system.put("type", kind + "system_notice");
         server.notifyRoom(room.rid, system);
-        if (wins > 0 || gift[4] != null || egg) {
+        if (wins || gift[4] != null || egg) {
             Map<String, Object> notice = new LinkedHashMap<>(msg);
             notice.put("type", kind + "floating_screen");
             notice.put("thirdRoad", 1);
-            if (wins > 0 || egg) {
+            if (wins || egg) {
                 notice.put("noticeThirdRoad", 1);
             }
             server.notifyRoom(room.rid, notice);
@@ -175,7 +186,7 @@ class GiftApi {
         server.notifyRoom(room.rid, LiveApi.map("type", "xp_update_notice", "xp", room.xp, "rid", room.rid,
                 "hourRank", rank == 0 ? "" : String.valueOf(rank)));
         return LiveApi.map("balance", String.valueOf(giver.xb), "prizePoolBOS", pool, "prizeXb", prizeXb,
-                "totalMultiple", wins * Rooms.LUCKY_MULTIPLE, "giftMsgContent", msg);
+                "totalMultiple", totalMultiple, "giftMsgContent", msg);
     }
 
     /** One catalogue entry as LiveRoomGiftListEntity.DataListDTO reads it. */

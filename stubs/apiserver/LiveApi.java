@@ -150,8 +150,8 @@ class LiveApi {
             List<Map<String, Object>> list = new ArrayList<>();
             if (room != null) {
                 for (int id : room.robots) {
-                    Object[] robot = robot(id);
-                    list.add(map("userId", robot[0], "nickName", robot[1], "faceUrl", ""));
+                    Store.User robot = store.user(id);
+                    list.add(map("userId", robot.uid, "nickName", robot.nickname, "faceUrl", robot.photo));
                 }
             }
             return map("list", list);
@@ -574,15 +574,6 @@ class LiveApi {
             }
         }
         return null;
-    }
-
-    private static Object[] robot(int id) {
-        for (Object[] robot : Rooms.ROBOTS) {
-            if ((int) robot[0] == id) {
-                return robot;
-            }
-        }
-        throw new IllegalStateException("robot " + id);
     }
 
     /** Seconds as H:mm:ss. */

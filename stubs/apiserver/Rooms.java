@@ -1,6 +1,7 @@
 // Stand-in for the app's API server: the live and gift state (rooms and their sessions, viewers, gifts received, voice connections, robots, backpacks, labels).
 package apiserver;
 
+import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -11,13 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 class Rooms {
 
     /** The categories of the home page (live/tables) and the labels an anchor picks (live/labels): id, name. */
     static final Object[][] LABELS = {{1, "颜值"}, {2, "才艺"}, {3, "游戏"}, {4, "聊天"}};
-    /** The robot audience that user/special/list gives a room: id, nickname. */
+    /** The robot audience that user/special/list gives a room (users too, made by Store): id, nickname. */
     static final Object[][] ROBOTS = {
             {900001, "小星星"}, {900002, "夜空"}, {900003, "追光者"}, {900004, "月亮船"}, {900005, "流星雨"}, {900006, "银河"},
     };
@@ -27,9 +29,11 @@ class Rooms {
     static final String[] CENSORED = {"赌博", "色情", "毒品", "代开发票", "微信号", "fuck"};
     /** Anchor task tiers of a day: live seconds, xp received, reward (yuan). */
     static final long[][] TASKS = {{3600, 1000, 10}, {7200, 5000, 30}, {10800, 20000, 100}};
-    /** A lucky gift pays this multiple of its price on every LUCKY_EVERY-th unit a user sends. */
-    static final int LUCKY_MULTIPLE = 10;
-    static final int LUCKY_EVERY = 10;
+    /**
+     * Each unit of a lucky gift draws one of these multiples of its price, with these odds in 10000 (else nothing):
+     * they pay back about 73% of the price on average; 500x and more is a big win.
+     */
+    static final int[][] LUCKY_DRAWS = {{1000, 1}, {500, 2}, {100, 7}, {50, 20}, {10, 100}, {5, 200}, {2, 400}, {1, 800}};
     /** The backpack every user starts with: gift id, count. */
     static final int[][] STARTER_BACKPACK = {{3, 3}};
 
@@ -111,11 +115,10 @@ class Rooms {
     final Map<Integer, VoiceConn> voice = new LinkedHashMap<>();
     /** Backpacks: uid to (gift id to count). */
     final Map<Integer, Map<Integer, Integer>> backpacks = new HashMap<>();
-    /** Lucky gift units each user has sent. */
-    final Map<Integer, Long> luckyUnits = new HashMap<>();
     /** The lucky war activity: its hours, and its page and banner names. */
     final List<String> luckyWarHours = new ArrayList<>(List.of("12", "20"));
     private int nextRecordId = 1;
+    private final Random random = new SecureRandom();
 
     Room room(int rid) {
         return rooms.computeIfAbsent(rid, Room::new);
@@ -135,6 +138,21 @@ class Rooms {
             }
         }
         return list;
+    }
+
+    /** One unit's draw from LUCKY_DRAWS, or the multiple that the server's setting apiserver.lucky fixes for every draw. */
+    int luckyDraw() {
+        String fixed = System.getProperty("apiserver.lucky");
+        if (fixed != null) {
+            return Integer.parseInt(fixed);
+        }
+        int roll = random.nextInt(10000);
+        for (int[] draw : LUCKY_DRAWS) {
+            if ((roll -= draw[1]) < 0) {
+                return draw[0];
+            }
+        }
+        return 0;
     }
 
     Map<Integer, Integer> backpack(int uid) {

@@ -26,6 +26,9 @@ class Store {
         /** Balance in coins (xb), and points (xp) earned from gifts received. */
         long xb;
         long xp;
+        /** Coins spent on gifts, and star tickets (xp) received from gifts, that the two levels grow with. */
+        long spent;
+        long received;
         /** Uids this user follows. */
         final Set<Integer> follows = new LinkedHashSet<>();
         int familyId;
@@ -114,6 +117,16 @@ class Store {
 
     Store(ApiServer server) {
         this.server = server;
+        for (Object[] robot : Rooms.ROBOTS) {
+            User user = new User((int) robot[0]);
+            user.nickname = (String) robot[1];
+            users.put(user.uid, user);
+        }
+    }
+
+    /** A level from coins spent (user level) or star tickets received (anchor level): level L from 100 x L x L on. */
+    static int level(long amount) {
+        return (int) Math.sqrt(amount / 100.0);
     }
 
     /** The user signed in under this key, made on the first sign-in. */

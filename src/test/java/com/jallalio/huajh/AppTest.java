@@ -247,6 +247,7 @@ public abstract class AppTest {
 
     @After
     public void closeScreens() {
+        System.clearProperty("apiserver.lucky"); // a test's fixed lucky draw ends with it
         for (Activity activity : new ArrayList<>(OPEN)) {
             try {
                 ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(activity);

@@ -489,13 +489,26 @@ public class LiveRoomJobsTest extends AppTest {
         waitUntil("the public line", () -> heard.get(heard.size() - 1).contains("\"title\":\"@用\""));
         assertTrue(heard.get(heard.size() - 1).contains("\"type\":\"public_chat_notice\""));
 
-        // whispers: below level 5 the anchor may not send one; the viewer's reach the anchor
+        // whispers: below level 5 the anchor may not send one; at anchor level 5 (2628 star tickets received) it goes;
+        // the viewer's reach the anchor
         vm.privateChatClickCommand.execute();
         waitUntil("the private input", () -> popup().isShowing() && inPopup(R.id.et_watchlive_detailitem_message) != null);
         int before = heard.size();
         send(((EditText) inPopup(R.id.et_watchlive_detailitem_message)).getText() + "悄悄话");
         waitUntil("the level rule", () -> "5级以上才可以发送悄悄话哦。".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, heard.size());
+        call("hjh-user-serv/pay/alipay/app", body(viewer, "packageId", 5, "subject", "3280星币"));
+        call("hjh-user-serv/pay/notify?uid=" + uid(viewer), null);
+        give(viewer, 5, 2, 0);
+        click(R.id.iv_starryskylive_gift);
+        waitUntil("anchor level 5", () -> vm.personalCenterObservableField.get().getAnchorLevel() == 5);
+        popup().dismiss();
+        vm.userCenterRequest(String.valueOf(uid(viewer)), 1, true);
+        waitUntil("the user card", () -> popup().isShowing() && popupText(R.id.tv_userdetails_username).equals("用户" + uid(viewer)));
+        inPopup(R.id.tv_userdetails_privatechat).performClick();
+        waitUntil("the private input", () -> popup().isShowing() && inPopup(R.id.et_watchlive_detailitem_message) != null);
+        send(((EditText) inPopup(R.id.et_watchlive_detailitem_message)).getText() + "悄悄话");
+        waitUntil("the whisper heard", () -> heard.toString().contains("悄悄话") && heard.toString().contains("private_chat_notice"));
         String whisper = "悄悄对用户" + uid(me) + "说:只说给你听";
         asIm("hjh_" + uid(viewer), () -> V2TIMManager.getInstance().sendC2CTextMessage(message("private_chat_notice",
                 "title", whisper, "giveUserId", uid(viewer), "giveUserName", "用户" + uid(viewer),
@@ -555,7 +568,8 @@ public class LiveRoomJobsTest extends AppTest {
         give(viewer, 4, 1, 0);
         waitUntil("the animation", () -> ((AnimView) room.findViewById(R.id.av_txanimview)).isRunning());
 
-        // the lucky gift's tenth unit wins
+        // the lucky gift's draws, fixed at 10x by the server's setting
+        System.setProperty("apiserver.lucky", "10");
         give(viewer, 6, 10, 0);
         waitUntil("the lucky banner", () -> banner(banners).equals("恭喜用户" + uid(viewer) + "送出幸运星中得10倍"));
         waitUntil("the win in the gift chat", () -> vm.chatGiftListobservable.get(vm.chatGiftListobservable.size() - 1)

@@ -1,7 +1,10 @@
 package com.jallalio.huajh.ui.main.fragment.watchlive;
 
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -287,6 +291,22 @@ public class WatchLiveJobsTest extends AppTest {
         inPopup(R.id.tv_userdetails_privatechat).performClick();
         send(room, "在吗");
         waitUntil("private chat refused below level 5", () -> "5级以上才可以发送悄悄话哦。".equals(ShadowToast.getTextOfLatestToast()));
+
+        // two rockets (2628 coins spent) make level 5: the whisper goes
+        paidTopUp(viewer, 5);
+        WatchLiveDetailViewModel vm = field(room, "viewModel");
+        room.findViewById(R.id.iv_watchlive_detailitem_gift).performClick();
+        waitUntil("the gifts", () -> allInPopup(R.id.cl_giftlist_item).size() == 5);
+        allInPopup(R.id.cl_giftlist_item).get(4).performClick();
+        inPopup(R.id.tv_giftlist_givinggift).performClick();
+        waitUntil("one rocket", () -> vm.personalCenterObservableField.get().getUserLevel() == 3);
+        inPopup(R.id.tv_giftlist_givinggift).performClick();
+        waitUntil("level 5", () -> vm.personalCenterObservableField.get().getUserLevel() == 5);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        room.findViewById(R.id.cv_watchlive_detailitem_anchorhead).performClick();
+        inPopup(R.id.tv_userdetails_privatechat).performClick();
+        send(room, "在吗");
+        waitUntil("the whisper heard", () -> anchor.heard("private_chat_notice") && anchor.heard("在吗"));
     }
 
     @Test
@@ -467,6 +487,9 @@ public class WatchLiveJobsTest extends AppTest {
         room.findViewById(R.id.iv_watchlive_detailitem_list).performClick();
         inPopup(R.id.rv_audiencelist_recyclerview);
         waitUntil("oneself and the room's robots", () -> vm.audienceListPopObservable.size() == 1 + 3);
+        String robot = vm.audienceListPopObservable.get(1).memberListEntity.get().getName();
+        ((RecyclerView) inPopup(R.id.rv_audiencelist_recyclerview)).getChildAt(1).performClick();
+        waitUntil("the robot's card", () -> robot.equals(((TextView) inPopup(R.id.tv_userdetails_username)).getText().toString()));
 
         room.findViewById(R.id.iv_watchlive_detailitem_task).performClick();
         inPopup(R.id.rv_task_list);
@@ -549,6 +572,34 @@ public class WatchLiveJobsTest extends AppTest {
         assertTrue(((CheckBox) inPopup(R.id.cb_liveset_other_sound)).isChecked());
         assertTrue(((CheckBox) inPopup(R.id.cb_liveset_other_animation)).isChecked());
         assertFalse(((CheckBox) inPopup(R.id.cb_liveset_other_shake)).isChecked());
+    }
+
+    @Test
+    public void bigLuckyWinSoundsAndShakesWithThoseSettingsOn() {
+        Anchor anchor = new Anchor("");
+        JsonObject viewer = signedIn();
+        paidTopUp(viewer, 1);
+        WatchLiveDetailActivity room = enter(viewer, anchor.rid, null);
+        room.findViewById(R.id.iv_watchlive_detailitem_set).performClick();
+        inPopup(R.id.cb_liveset_other_sound).performClick();
+        inPopup(R.id.cb_liveset_other_shake).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        // the device's player knows the win sound (an asset); the server's setting fixes the draw at 500x
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        System.setProperty("apiserver.lucky", "500");
+        room.findViewById(R.id.iv_watchlive_detailitem_gift).performClick();
+        inPopup(R.id.tv_giftlist_lucky).performClick();
+        waitUntil("the lucky gifts", () -> allInPopup(R.id.cl_giftlist_item).size() == 3);
+        allInPopup(R.id.cl_giftlist_item).get(0).performClick();
+        inPopup(R.id.tv_giftlist_givinggift).performClick();
+        List<View> overlays = new ArrayList<>();
+        waitUntil("the big-win overlay", () -> {
+            collect(field(room, "rl_starryskylive_rewardlayout"), v -> v.getId() == R.id.tv_floatingscreen_winnum
+                    && v.isShown() && "500倍".contentEquals(((TextView) v).getText()), overlays);
+            return !overlays.isEmpty();
+        });
+        assertTrue(((MediaPlayer) field(room, "mediaPlayer")).isPlaying());
+        assertEquals(100, shadowOf((Vibrator) room.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
     }
 
     @Test
