@@ -3,10 +3,13 @@ package com.jallalio.huajh.ui.main.fragment.homepage;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -147,6 +150,21 @@ public class HomeJobsTest extends AppTest {
         throw new AssertionError("no row of room " + rid);
     }
 
+    /** A finger's drag from the middle of the view by dy pixels (up when negative), in steps (then the looper runs). */
+    private static void drag(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y + dy * i / 20, 0));
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 420, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private Intent next(Class<?> expected) {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -190,9 +208,9 @@ public class HomeJobsTest extends AppTest {
                 next(WebViewActivity.class).getStringExtra("web_url"));
 
         int newer = openRoom(0, "");
-        hot.homepageSmartrefreshlayout.autoRefresh();
+        drag(hot.homepageSmartrefreshlayout, hot.homepageSmartrefreshlayout.getHeight());
         waitUntil("the refreshed grid", () -> rids(grid).contains(newer));
-        hot.getViewModel().onLoadMoreCommand.execute();
+        drag(hot.homepageSmartrefreshlayout, -hot.homepageHotrecyclerviewThree.getBottom());
         waitUntil("the next page", () -> hot.homepageHotrecyclerviewThree.getAdapter().getItemCount() > 11);
     }
 
@@ -204,7 +222,7 @@ public class HomeJobsTest extends AppTest {
         FragmentHomepageHotBinding hot = binding(home(), 0);
         waitUntil("the hot grid", () -> hot.homepageHotrecyclerviewThree.getAdapter().getItemCount() == 11);
         openRoom(0, "");
-        hot.getViewModel().onLoadMoreCommand.execute();
+        drag(hot.homepageSmartrefreshlayout, -hot.homepageHotrecyclerviewThree.getBottom());
         waitUntil("the next page", () -> hot.homepageHotrecyclerviewThree.getAdapter().getItemCount() > 11);
         List<Integer> grid = rids(grid(hot));
         assertEquals(grid.toString(), grid.size(), new HashSet<>(grid).size());
@@ -251,6 +269,31 @@ public class HomeJobsTest extends AppTest {
         List<?> list = (List<?>) watch.getSerializableExtra("HomePager_HotList");
         assertEquals(locked, ((HomePageHotEntity.DataListDTO) list.get(0)).getRid());
         assertEquals(1, list.size());
+    }
+
+    /**
+     * A password room goes to the watch screen on a list of its own: a room opened from the hot tab after it plays
+     * (an open room first, as the tab doesn't reload when the user comes back within three minutes of one).
+     */
+    @Test
+    public void afterAPasswordRoomAnotherRoomFromTheHotTabPlays() {
+        int open = openRoom(0, "");
+        int locked = openRoom(0, "1234");
+        FragmentHomepageHotBinding hot = binding(home(), 0);
+        RecyclerView[] grid = grid(hot);
+        waitUntil("the rooms", () -> rids(grid).contains(open) && rids(grid).contains(locked));
+        click(open, grid);
+        follow(main, WatchLiveDetailActivity.class).pause().stop().destroy();
+        click(locked, grid);
+        waitUntil("the password popup", () -> popup() != null && popup().isShowing());
+        View box = popup().getContentView();
+        editText((ViewGroup) box.findViewById(R.id.vc_liveroom_password)).setText("1234");
+        box.findViewById(R.id.tv_warmprompt_popwindow_ensure).performClick();
+        follow(main, WatchLiveDetailActivity.class).pause().stop().destroy();
+        click(open, grid);
+        WatchLiveDetailActivity room = follow(main, WatchLiveDetailActivity.class).get();
+        waitUntil("the room's anchor", () -> String.valueOf(open).equals(
+                ((TextView) room.findViewById(R.id.tv_watchlive_detailitem_anchorid)).getText().toString()));
     }
 
     private static PopupWindow popup() {

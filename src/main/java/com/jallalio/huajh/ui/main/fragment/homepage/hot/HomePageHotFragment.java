@@ -26,6 +26,8 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 
+import java.util.ArrayList;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -161,16 +163,16 @@ public class HomePageHotFragment extends BaseFragment<FragmentHomepageHotBinding
                                 @Override
                                 public void OnEnsureclick(String result) {
 
-                                    viewModel.hotListObservable.clear();
+                                    ArrayList<HomePageHotEntity.DataListDTO> room = new ArrayList<>();
                                     HomePageHotEntity.DataListDTO entity =  new HomePageHotEntity.DataListDTO();
                                     entity.setRid(dataDTO.getRid());
                                     entity.setAnchorName(dataDTO.getAnchorName());
-                                    viewModel.hotListObservable.add(entity);
+                                    room.add(entity);
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("IsRefresh", false);
                                     bundle.putString("PWD", result);
                                     bundle.putInt("RID", dataDTO.getRid());
-                                    bundle.putSerializable("HomePager_HotList", viewModel.hotListObservable);
+                                    bundle.putSerializable("HomePager_HotList", room);
                                     startActivity(WatchLiveDetailActivity.class, bundle);
                                 }
 
@@ -201,16 +203,16 @@ public class HomePageHotFragment extends BaseFragment<FragmentHomepageHotBinding
                                 @Override
                                 public void OnEnsureclick(String result) {
 
-                                    viewModel.recommendListObservable.clear();
+                                    ArrayList<HomePageHotEntity.DataListDTO> room = new ArrayList<>();
                                     HomePageHotEntity.DataListDTO entity =  new HomePageHotEntity.DataListDTO();
                                     entity.setRid(dataDTO.getRid());
                                     entity.setAnchorName(dataDTO.getAnchorName());
-                                    viewModel.recommendListObservable.add(entity);
+                                    room.add(entity);
                                     Bundle bundle = new Bundle();
                                     bundle.putBoolean("IsRefresh", false);
                                     bundle.putString("PWD", result);
                                     bundle.putInt("RID", dataDTO.getRid());
-                                    bundle.putSerializable("HomePager_HotList", viewModel.recommendListObservable);
+                                    bundle.putSerializable("HomePager_HotList", room);
                                     startActivity(WatchLiveDetailActivity.class, bundle);
                                 }
 

@@ -16,6 +16,8 @@ import com.jallalio.huajh.entity.HomePageHotEntity;
 import com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailActivity;
 import com.jallalio.huajh.utils.popupwindow.popwindow.PopwindowsUtils;
 
+import java.util.ArrayList;
+
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
@@ -100,14 +102,12 @@ public class HomePageUniversalFragment extends BaseFragment<FragmentHomepageUniv
                             PopwindowsUtils.showWatchLiveRoomPasswordPopupWindow(getActivity(), "密码房", dataDTO.getPhoto(), "确定", new PopwindowsUtils.OnDismissListener() {
                                 @Override
                                 public void OnEnsureclick(String pwd) {
-                                    // Replaces the shared list with a single entry holding only
-                                    // rid and anchor name, so the detail screen receives just this
-                                    // room.
-                                    viewModel.hotListObservable.clear();
+                                    // The detail screen gets a one-room list of its own (rid and anchor name only).
+                                    ArrayList<HomePageHotEntity.DataListDTO> room = new ArrayList<>();
                                     HomePageHotEntity.DataListDTO hotListDTO = new HomePageHotEntity.DataListDTO();
                                     hotListDTO.setRid(dataDTO.getRid());
                                     hotListDTO.setAnchorName(dataDTO.getAnchorName());
-                                    viewModel.hotListObservable.add(hotListDTO);
+                                    room.add(hotListDTO);
 
                                     Bundle bundle = new Bundle();
                                     // IsRefresh is false here and the entered password travels as
@@ -116,7 +116,7 @@ public class HomePageUniversalFragment extends BaseFragment<FragmentHomepageUniv
                                     bundle.putBoolean("IsRefresh", false);
                                     bundle.putString("PWD", pwd);
                                     bundle.putInt("RID", dataDTO.getRid());
-                                    bundle.putSerializable("HomePager_HotList", viewModel.hotListObservable);
+                                    bundle.putSerializable("HomePager_HotList", room);
                                     startActivity(WatchLiveDetailActivity.class, bundle);
                                 }
 
