@@ -5,6 +5,8 @@ import android.content.Context;
 import com.jallalio.huajh.network.BaseConfig;
 import com.jallalio.huajh.ui.main.fragment.live.utils.STConstants;
 import com.jallalio.huajh.utils.LogUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -28,6 +30,8 @@ public class AppApplication extends BaseApplication {
         instance = this;
         //直播间弹窗高度按屏幕高度计算
         STConstants.screenHeight = getResources().getDisplayMetrics().heightPixels;
+        //列表上拉加载更多的底部
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         //已同意协议，直接初始化三方SDK
         if (SPUtils.getInstance().getBoolean("IsFirstLogin")) {
             initThirdSDK();
