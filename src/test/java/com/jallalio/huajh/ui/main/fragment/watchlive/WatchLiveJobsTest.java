@@ -300,6 +300,7 @@ public class WatchLiveJobsTest extends AppTest {
         allInPopup(R.id.cl_giftlist_item).get(4).performClick();
         inPopup(R.id.tv_giftlist_givinggift).performClick();
         waitUntil("one rocket", () -> vm.personalCenterObservableField.get().getUserLevel() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one tap a second
         inPopup(R.id.tv_giftlist_givinggift).performClick();
         waitUntil("level 5", () -> vm.personalCenterObservableField.get().getUserLevel() == 5);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
