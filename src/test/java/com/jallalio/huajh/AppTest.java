@@ -140,6 +140,13 @@ public abstract class AppTest {
         }
     }
 
+    /** A top-up the payment provider confirms: the order as the app places it, then the provider's notify. */
+    protected static void paidTopUp(JsonObject user, int packageId) {
+        call("hjh-user-serv/pay/alipay/app", "{\"token\":\"" + user.get("token").getAsString() + "\",\"uid\":"
+                + user.get("uid") + ",\"packageId\":" + packageId + ",\"subject\":\"星币\"}");
+        call("hjh-user-serv/pay/notify?uid=" + user.get("uid").getAsString(), null);
+    }
+
     /** Signs a new user in and keeps the session as the app does after a login (consent given, session saved). */
     protected static JsonObject signedIn() {
         JsonObject session = signUp(newPhone());

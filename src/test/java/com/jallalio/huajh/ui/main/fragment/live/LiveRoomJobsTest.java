@@ -497,8 +497,7 @@ public class LiveRoomJobsTest extends AppTest {
         send(((EditText) inPopup(R.id.et_watchlive_detailitem_message)).getText() + "悄悄话");
         waitUntil("the level rule", () -> "5级以上才可以发送悄悄话哦。".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, heard.size());
-        call("hjh-user-serv/pay/alipay/app", body(viewer, "packageId", 5, "subject", "3280星币"));
-        call("hjh-user-serv/pay/notify?uid=" + uid(viewer), null);
+        paidTopUp(viewer, 5);
         give(viewer, 5, 2, 0);
         click(R.id.iv_starryskylive_gift);
         waitUntil("anchor level 5", () -> vm.personalCenterObservableField.get().getAnchorLevel() == 5);
@@ -554,8 +553,7 @@ public class LiveRoomJobsTest extends AppTest {
         ((CheckBox) inPopup(R.id.cb_liveset_other_animation)).setChecked(true);
         popup().dismiss();
         JsonObject viewer = viewer(new ArrayList<>());
-        call("hjh-user-serv/pay/alipay/app", body(viewer, "packageId", 5, "subject", "3280星币"));
-        call("hjh-user-serv/pay/notify?uid=" + uid(viewer), null);
+        paidTopUp(viewer, 5);
         ViewGroup banners = room.findViewById(R.id.rl_starryskylive_uprewardlayout);
         ViewGroup combos = room.findViewById(R.id.rl_starryskylive_rewardlayout);
         give(viewer, 4, 1, 0);

@@ -343,12 +343,6 @@ public class WatchLiveJobsTest extends AppTest {
         return call("hjh-user-serv/user/account/info", auth(user) + "}").getAsJsonObject("data");
     }
 
-    /** A top-up the payment provider confirms: the order as the app places it, then the provider's notify. */
-    static void paidTopUp(JsonObject user, int packageId) {
-        call("hjh-user-serv/pay/alipay/app", auth(user) + ",\"packageId\":" + packageId + ",\"subject\":\"星币\"}");
-        call("hjh-user-serv/pay/notify?uid=" + user.get("uid").getAsString(), null);
-    }
-
     /** The views of the latest popup with the id, in layout order. */
     static List<View> allInPopup(int id) {
         inPopup(id);
