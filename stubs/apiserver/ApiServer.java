@@ -116,6 +116,8 @@ public class ApiServer {
     });
     private BiConsumer<String, String> imGroup = (group, text) -> { };
     private BiConsumer<String, String> imUser = (user, text) -> { };
+    private Consumer<String> imNewGroup = group -> { };
+    private BiConsumer<String, String> imProfile = (user, nickName) -> { };
     private HttpServer http;
 
     public ApiServer() {
@@ -164,13 +166,28 @@ public class ApiServer {
 
     /**
      * The IM's server API: where the server's notices go (to a group id and to a user id, each a text: the app's
-     * message JSON), and how it creates a group; the standing big group is created here. Tests point them at the
-     * in-memory IM; by default the notices only go to the log.
+     * message JSON), how it creates a group, and how it sets a user's nickname; the standing big group is created
+     * here. Tests point them at the in-memory IM; by default the notices only go to the log.
      */
-    public void setIm(BiConsumer<String, String> toGroup, BiConsumer<String, String> toUser, Consumer<String> newGroup) {
+    public void setIm(BiConsumer<String, String> toGroup, BiConsumer<String, String> toUser, Consumer<String> newGroup,
+                      BiConsumer<String, String> profile) {
         imGroup = toGroup;
         imUser = toUser;
+        imNewGroup = newGroup;
+        imProfile = profile;
         newGroup.accept(SCREEN_GROUP);
+    }
+
+    /** Creates a group in the IM (a room's AVChatRoom), unless it exists. */
+    void createImGroup(String groupId) {
+        log.println("[im] create group " + groupId);
+        imNewGroup.accept(groupId);
+    }
+
+    /** Sets the user's IM nickname to the profile JSON the rooms' audience lists read (MemberListEntity). */
+    void setImProfile(Store.User user) {
+        imProfile.accept("hjh_" + user.uid, gson.toJson(LiveApi.map("name", user.nickname, "uLevel", user.level,
+                "aLevel", user.liveLevel, "gender", user.gender)));
     }
 
     /** Sends a notice to the room's IM group ("hjh_" and the room number). */

@@ -124,6 +124,8 @@ class GiftApi {
         receiver.xp += value;
         receiver.received += value;
         receiver.liveLevel = Store.level(receiver.received);
+        server.setImProfile(giver);
+        server.setImProfile(receiver);
         if (receiver.uid == room.rid) {
             room.xp += value;
             room.session.income += value;

@@ -136,12 +136,13 @@ class LiveApi {
         server.route("hjh-live-serv/anchor/task/detail", this::anchorTask);
         registerVoice();
         server.route("hjh-user-serv/im/group/create", r -> {
-            store.caller(r);
-            Rooms.Room room = rooms.liveRoom(r.intParam("aid", 0));
+            int aid = r.intParam("aid", 0);
+            Rooms.Room room = store.caller(r).uid == aid ? rooms.room(aid) : rooms.liveRoom(aid);
             if (room == null) {
                 throw new ApiServer.Failure(ROOM_CLOSED, "主播已下播");
             }
             room.imGroup = "hjh_" + room.rid;
+            server.createImGroup(room.imGroup);
             return map("groupId", room.imGroup);
         });
         server.route("hjh-user-serv/user/special/list", r -> {

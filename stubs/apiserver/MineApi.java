@@ -130,6 +130,7 @@ class MineApi {
             user.signature = text(r, "sign", user.signature);
             user.birthday = text(r, "birthday", user.birthday);
             user.gender = r.intParam("gender", user.gender);
+            server.setImProfile(user);
             return null;
         });
         server.route("hjh-user-serv/user/search", r -> {

@@ -140,7 +140,7 @@ class Store {
         return user;
     }
 
-    /** Opens a new session for the user: a new token and IM sig. */
+    /** Opens a new session for the user: a new token and IM sig, and its IM profile. */
     User signIn(User user) {
         if (user.token != null) {
             sessions.remove(user.token);
@@ -148,6 +148,7 @@ class Store {
         user.token = UUID.randomUUID().toString().replace("-", "");
         user.sig = UUID.randomUUID().toString().replace("-", "");
         sessions.put(user.token, user);
+        server.setImProfile(user);
         return user;
     }
 

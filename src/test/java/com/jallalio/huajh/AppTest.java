@@ -80,7 +80,7 @@ public abstract class AppTest {
         System.setProperty("huajh.api.base", SERVER.baseUrl());
         System.setProperty("huajh.wechat.base", SERVER.baseUrl());
         SERVER.setIm(com.tencent.imsdk.v2.V2TIMManager::sendGroupTextFromBackend, com.tencent.imsdk.v2.V2TIMManager::sendC2CTextFromBackend,
-                com.tencent.imsdk.v2.V2TIMManager::createGroupFromBackend);
+                com.tencent.imsdk.v2.V2TIMManager::createGroupFromBackend, com.tencent.imsdk.v2.V2TIMManager::setNickNameFromBackend);
     }
 
     private static final OkHttpClient HTTP = new OkHttpClient();

@@ -180,13 +180,12 @@ public class LiveRoomJobsTest extends AppTest {
         V2TIMManager.getInstance().login("hjh_" + uid(me), me.get("sig").getAsString(), null);
     }
 
-    /**
-     * A viewer: signed up, its IM nickname set as the backend sets it, in the room's group, keeping every text the
-     * IM brings it.
-     */
+    /** A viewer: signed up at the server, in the room's group, keeping every text the IM brings it. */
     private JsonObject viewer(List<String> heard) {
-        JsonObject viewer = signUp(newPhone());
-        V2TIMManager.setNickNameFromBackend("hjh_" + uid(viewer), "{\"name\":\"用户" + uid(viewer) + "\",\"uLevel\":3,\"aLevel\":0,\"gender\":1}");
+        return enter(signUp(newPhone()), heard);
+    }
+
+    private JsonObject enter(JsonObject viewer, List<String> heard) {
         asIm("hjh_" + uid(viewer), () -> {
             V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
                 @Override
@@ -393,7 +392,8 @@ public class LiveRoomJobsTest extends AppTest {
         JsonArray rooms = get(viewer, "hjh-live-serv/live/list").getAsJsonObject("data").getAsJsonArray("dataList");
         assertTrue(rooms.toString().contains("\"rid\":" + uid(me)));
         List<String> heard = new ArrayList<>();
-        viewer(heard);
+        enter(viewer, heard);
+        waitUntil("the robots and the signed-in viewer among the audience", () -> vm.audienceListObservable.size() == 4);
         click(R.id.tv_starryskylive_edittext);
         send("欢迎");
         waitUntil("the viewer hearing the anchor", () -> heard.toString().contains("欢迎"));
@@ -520,11 +520,15 @@ public class LiveRoomJobsTest extends AppTest {
         live();
         waitUntil("the robots", () -> vm.audienceListObservable.size() == 3);
         List<String> heard = new ArrayList<>();
-        JsonObject viewer = viewer(heard);
+        JsonObject viewer = signUp(newPhone());
+        paidTopUp(viewer, 5);
+        give(viewer, 4, 1, 0); // 520 coins spent: user level 2
+        enter(viewer, heard);
         waitUntil("the viewer among the audience", () -> vm.audienceListObservable.size() == 4);
         click(R.id.iv_starryskylive_memberslist);
         StarrySkyLiveAudienceListPopItemViewModel row = vm.audienceListPopObservable.get(3);
         assertEquals("用户" + uid(viewer), row.memberListEntity.get().getName());
+        assertEquals(2, row.memberListEntity.get().getULevel());
         row.audiencelistitemClick.execute();
         waitUntil("the user card", () -> popup().isShowing() && popupText(R.id.tv_userdetails_username).equals("用户" + uid(viewer)));
 

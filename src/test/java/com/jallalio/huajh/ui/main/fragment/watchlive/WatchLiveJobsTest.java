@@ -65,6 +65,11 @@ public class WatchLiveJobsTest extends AppTest {
         final List<String> members = new ArrayList<>();
 
         Anchor(String pwd) {
+            this(pwd, true);
+        }
+
+        /** An anchor whose app created the room's IM group, or never did. */
+        Anchor(String pwd, boolean imGroup) {
             session = signUp(phone);
             rid = session.get("uid").getAsInt();
             certify(session, phone);
@@ -72,7 +77,9 @@ public class WatchLiveJobsTest extends AppTest {
             JsonObject start = call("hjh-live-serv/live/start", auth(session) + ",\"title\":\"t\",\"pwd\":\"" + pwd + "\"}");
             assertEquals(start.toString(), 200, start.get("code").getAsInt());
             im(() -> {
-                V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, "hjh_" + rid, "hjh_" + rid, null);
+                if (imGroup) {
+                    V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, "hjh_" + rid, "hjh_" + rid, null);
+                }
                 V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
                     @Override
                     public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
@@ -238,6 +245,20 @@ public class WatchLiveJobsTest extends AppTest {
         assertEquals("房间密码错误", ShadowToast.getTextOfLatestToast());
         WatchLiveDetailActivity opened = enter(viewer, locked.rid, "2468");
         waitUntil("the password room playing", () -> playing(opened));
+    }
+
+    @Test
+    public void retryCreatesTheMissingRoomGroup() {
+        Anchor anchor = new Anchor("", false);
+        JsonObject viewer = signedIn();
+        WatchLiveDetailActivity room = enter(viewer, anchor.rid, null);
+        assertEquals("进入直播间失败,请重试!", ((TextView) inPopup(R.id.tv_warmprompt_popwindow_content)).getText().toString());
+        inPopup(R.id.lay_warmprompt_popwindow_ensure).performClick();
+        waitUntil("the entry line, sent once in the group", () -> chatShows(room, "进入直播间"));
+        room.findViewById(R.id.tv_watchlive_detailitem_edittext).performClick();
+        send(room, "大家好");
+        waitUntil("the line in the room's chat", () -> chatShows(room, "大家好"));
+        assertFalse(room.isFinishing());
     }
 
     @Test
