@@ -284,13 +284,12 @@ public class LiveRoomJobsTest extends AppTest {
         assertEquals(uid(me), vm.anchorDetailEvent.get().getId());
         waitUntil("the lucky war hour", () -> text(R.id.tv_starryskylive_luckywar).startsWith("12点"));
 
-        // one's own room while not live: it was live once (its IM group stays), then ended
-        get(me, "hjh-live-serv/live/start");
-        asIm("hjh_" + uid(me), () -> V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, "hjh_" + uid(me), "", null));
-        get(me, "hjh-live-serv/live/end");
+        // one's own room while not live and without an IM group: 重试 has the server create the group
         open("blackroom", uid(me));
         waitUntil("the room's details", () -> vm.liveRoomDetailEvent.get() != null);
         assertEquals(uid(me), vm.liveRoomDetailEvent.get().getBasicUserInfoVO().getId());
+        assertEquals("进入直播间失败,请重试!", ((TextView) inPopup(R.id.tv_warmprompt_popwindow_content)).getText().toString());
+        inPopup(R.id.lay_warmprompt_popwindow_ensure).performClick();
         waitUntil("the anchor in the group", () -> lastChat().endsWith("进入直播间"));
         JsonObject viewer = viewer(new ArrayList<>());
         asIm("hjh_" + uid(viewer), () -> V2TIMManager.getInstance().sendGroupTextMessage(
