@@ -100,7 +100,7 @@ public class ApiServer {
 
     final Gson gson = new Gson();
     final Map<String, Route> routes = new HashMap<>();
-    /** Stored files (gift animations, uploaded objects), served at GET /files/<name>. */
+    /** Stored files (gift icons and animations, uploaded objects), served at GET /files/<name>. */
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Store store = new Store(this);
     PrintStream log = System.out;

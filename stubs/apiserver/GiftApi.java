@@ -23,6 +23,9 @@ class GiftApi {
             {8, 0, "金蛋", 30, null},
     };
 
+    /** The colour of each gift's placeholder icon (a square PNG file), by gift id from 1. */
+    private static final int[] ICON_COLOURS = {0xE53935, 0xFB8C00, 0xF06292, 0x3949AB, 0x00ACC1, 0xFDD835, 0x43A047, 0x8E24AA};
+
     /** The egg: each one opened gives one of the first EGG_PRIZES gifts, in turn, into the giver's backpack. */
     private static final int EGG = 8;
     private static final int EGG_PRIZES = 3;
@@ -44,6 +47,7 @@ class GiftApi {
 
     void register() {
         for (Object[] gift : GIFTS) {
+            server.files.put("gift/" + gift[0] + ".png", MineApi.png(32, 32, ICON_COLOURS[(int) gift[0] - 1]));
             if (gift[4] != null) {
                 server.files.put("gift/" + gift[4], ("animation " + gift[2]).getBytes(StandardCharsets.UTF_8));
             }
@@ -150,14 +154,14 @@ class GiftApi {
         for (int i = 0; egg && i < count; i++) {
             Object[] prize = GIFTS[eggsOpened.merge(giver.uid, 1, Integer::sum) % EGG_PRIZES];
             rooms.backpack(giver.uid).merge((int) prize[0], 1, Integer::sum);
-            prizes.add(LiveApi.map("count", "1", "giftId", prize[0], "xb", String.valueOf(prize[3]), "giftName", prize[2], "giftIcon", ""));
+            prizes.add(LiveApi.map("count", "1", "giftId", prize[0], "xb", String.valueOf(prize[3]), "giftName", prize[2], "giftIcon", icon(prize)));
             prizeXb += (int) prize[3];
         }
         List<Map<String, Object>> pool = new ArrayList<>();
         for (Map.Entry<Integer, Integer> e : won.entrySet()) {
             pool.add(LiveApi.map("count", e.getValue(), "multiple", e.getKey()));
         }
-        Map<String, Object> msg = LiveApi.map("count", count, "giftIcon", "", "giftName", gift[2],
+        Map<String, Object> msg = LiveApi.map("count", count, "giftIcon", icon(gift), "giftName", gift[2],
                 "anchorId", receiver.uid, "anchorName", receiver.nickname, "anchorXp", room.xp,
                 "giveUserId", giver.uid, "giveUserLevel", giver.level, "giveUserName", giver.nickname,
                 "giveUserPhoto", giver.photo, "giveStarLevel", giver.liveLevel, "xp", room.xp,
@@ -189,6 +193,11 @@ class GiftApi {
                 "totalMultiple", totalMultiple, "giftMsgContent", msg);
     }
 
+    /** The URL of the gift's placeholder icon. */
+    private String icon(Object[] gift) {
+        return server.fileUrl("gift/" + gift[0] + ".png");
+    }
+
     /** One catalogue entry as LiveRoomGiftListEntity.DataListDTO reads it. */
     private Map<String, Object> gift(Object[] gift) {
         Map<String, Object> dto = new LinkedHashMap<>();
@@ -196,7 +205,7 @@ class GiftApi {
         dto.put("type", gift[1]);
         dto.put("title", gift[2]);
         dto.put("xb", gift[3]);
-        dto.put("icon", "");
+        dto.put("icon", icon(gift));
         dto.put("animation", gift[4] == null ? "" : server.fileUrl("gift/" + gift[4]));
         dto.put("smallAnimation", "");
         dto.put("des", gift[2] + "，" + gift[3] + "星币");

@@ -653,7 +653,7 @@ class MineApi {
         return png(side, side, rgb);
     }
 
-    private static byte[] png(int width, int height, int colour) {
+    static byte[] png(int width, int height, int colour) {
         int[] rgb = new int[width * height];
         java.util.Arrays.fill(rgb, colour);
         return png(width, height, rgb);

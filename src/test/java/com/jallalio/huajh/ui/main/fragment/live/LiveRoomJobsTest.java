@@ -559,6 +559,8 @@ public class LiveRoomJobsTest extends AppTest {
         give(viewer, 4, 1, 0);
         waitUntil("the gift's combo row", () -> combos.getChildCount() == 1);
         assertEquals("用户" + uid(viewer), ((TextView) combos.getChildAt(0).findViewById(R.id.tv_floatingscreen_sendername)).getText().toString());
+        waitUntil("the car's icon", () -> newestIcon(combos) != 0);
+        int car = newestIcon(combos);
         waitUntil("the luxury banner", () -> banners.getChildCount() == 1);
         assertEquals("用户" + uid(viewer) + "送给用户" + uid(me) + "1个跑车,轰动全场!", banner(banners));
         File video = new File(room.getExternalFilesDir("video"), "car.mp4");
@@ -569,6 +571,7 @@ public class LiveRoomJobsTest extends AppTest {
         // the lucky gift's draws, fixed at 10x by the server's setting
         System.setProperty("apiserver.lucky", "10");
         give(viewer, 6, 10, 0);
+        waitUntil("the lucky star's icon, in a colour of its own", () -> newestIcon(combos) != 0 && newestIcon(combos) != car);
         waitUntil("the lucky banner", () -> banner(banners).equals("恭喜用户" + uid(viewer) + "送出幸运星中得10倍"));
         waitUntil("the win in the gift chat", () -> vm.chatGiftListobservable.get(vm.chatGiftListobservable.size() - 1)
                 .spanned.toString().endsWith("恭喜用户" + uid(viewer) + "送出幸运星,中得10倍!"));
@@ -582,6 +585,12 @@ public class LiveRoomJobsTest extends AppTest {
     private static String banner(ViewGroup banners) {
         return banners.getChildCount() == 0 ? ""
                 : ((TextView) banners.getChildAt(banners.getChildCount() - 1).findViewById(R.id.tv_animation_topitem_content)).getText().toString();
+    }
+
+    /** The colour of the newest combo row's gift icon (0 for none). */
+    private static int newestIcon(ViewGroup combos) {
+        return combos.getChildCount() == 0 ? 0
+                : shownColour(combos.getChildAt(combos.getChildCount() - 1).findViewById(R.id.iv_floatingscreen_giftpic));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -49,6 +50,7 @@ import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -377,6 +379,12 @@ public class WatchLiveJobsTest extends AppTest {
         waitUntil("the room joined", () -> anchor.heard("进入直播间"));
         room.findViewById(R.id.iv_watchlive_detailitem_gift).performClick();
         waitUntil("the gifts", () -> allInPopup(R.id.cl_giftlist_item).size() == 5);
+        // each gift shows its placeholder icon, in a colour of its own
+        ImageView roseIcon = allInPopup(R.id.cl_giftlist_item).get(0).findViewById(R.id.iv_giftlist_giftphoto);
+        ImageView carIcon = allInPopup(R.id.cl_giftlist_item).get(3).findViewById(R.id.iv_giftlist_giftphoto);
+        waitUntil("the gift icons", () -> shownColour(roseIcon) != 0 && shownColour(carIcon) != 0);
+        int rose = shownColour(roseIcon);
+        assertNotEquals(rose, shownColour(carIcon));
         allInPopup(R.id.cl_giftlist_item).get(3).performClick();
         inPopup(R.id.tv_giftlist_givinggift).performClick();
         // The combo shows for one loop of its animation (a second of the looper's clock): it is caught first.
@@ -398,16 +406,18 @@ public class WatchLiveJobsTest extends AppTest {
         int prize = ((WatchLiveDetailViewModel) field(room, "viewModel")).eggsTwoGiftListObservable.get(0).entity.get().getGiftId();
         assertTrue(call("hjh-gift-serv/gift/list?type=2&" + query(viewer), null).toString().contains("\"id\":" + prize + ","));
 
-        // another viewer's gift shows in this room's combo rows too
+        // another viewer's gift shows in this room's combo rows too, with the rose's icon
         JsonObject other = signUp(newPhone());
         paidTopUp(other, 4);
         call("hjh-gift-serv/gift/give", auth(other) + ",\"aid\":" + anchor.rid + ",\"rid\":" + anchor.rid + ",\"giftId\":1,\"count\":1,\"prop\":0}");
         ViewGroup combos = field(room, "rl_starryskylive_rewardlayout");
         List<View> senders = new ArrayList<>();
+        List<View> roses = new ArrayList<>();
         waitUntil("the other viewer's rose", () -> {
             collect(combos, v -> v.getId() == R.id.tv_floatingscreen_sendername
                     && ((TextView) v).getText().toString().equals("用户" + other.get("uid").getAsString()), senders);
-            return !senders.isEmpty();
+            collect(combos, v -> v.getId() == R.id.iv_floatingscreen_giftpic && shownColour((ImageView) v) == rose, roses);
+            return !senders.isEmpty() && !roses.isEmpty();
         });
     }
 
