@@ -18,6 +18,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jallalio.huajh.ui.login.LaunchActivity;
 import com.jallalio.huajh.ui.main.MainActivity;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.imsdk.v2.V2TIMUserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -220,6 +224,21 @@ public abstract class AppTest {
         LaunchActivity launch = launch().get();
         waitUntil("the main screen", () -> shadowOf(launch).peekNextStartedActivity() != null);
         return follow(launch, MainActivity.class).get();
+    }
+
+    /** An IM listener that keeps every one-to-one and group text it hears. */
+    protected static V2TIMSimpleMsgListener keeping(List<String> heard) {
+        return new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
+                heard.add(text);
+            }
+
+            @Override
+            public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+                heard.add(text);
+            }
+        };
     }
 
     /** A finger's tap in the middle of the view: it reaches whatever view lies on top there (then the looper runs). */

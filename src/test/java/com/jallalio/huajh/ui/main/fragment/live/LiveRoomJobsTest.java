@@ -23,10 +23,7 @@ import com.jallalio.huajh.ui.certification.RealPeopleCertificationFragmnet;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
-import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.live2.V2TXLiveDef;
 import com.tencent.live2.V2TXLivePusherObserver;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
@@ -187,17 +184,7 @@ public class LiveRoomJobsTest extends AppTest {
 
     private JsonObject enter(JsonObject viewer, List<String> heard) {
         asIm("hjh_" + uid(viewer), () -> {
-            V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
-                @Override
-                public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
-                    heard.add(text);
-                }
-
-                @Override
-                public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
-                    heard.add(text);
-                }
-            });
+            V2TIMManager.getInstance().addSimpleMsgListener(keeping(heard));
             V2TIMManager.getInstance().joinGroup("hjh_" + vm.roomIdObservable.get(), "", null);
         });
         return viewer;

@@ -26,8 +26,6 @@ import com.jallalio.huajh.entity.live.LiveRoomChatListEntity;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
-import com.tencent.imsdk.v2.V2TIMUserInfo;
 import com.tencent.live2.V2TXLivePlayer;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
 import com.tencent.qgame.animplayer.AnimView;
@@ -82,17 +80,7 @@ public class WatchLiveJobsTest extends AppTest {
                 if (imGroup) {
                     V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, "hjh_" + rid, "hjh_" + rid, null);
                 }
-                V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
-                    @Override
-                    public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
-                        heard.add(text);
-                    }
-
-                    @Override
-                    public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
-                        heard.add(text);
-                    }
-                });
+                V2TIMManager.getInstance().addSimpleMsgListener(keeping(heard));
                 V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
                     @Override
                     public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
