@@ -602,6 +602,7 @@ public class WatchLiveJobsTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         System.setProperty("apiserver.lucky", "500");
         room.findViewById(R.id.iv_watchlive_detailitem_gift).performClick();
+        waitUntil("the gifts", () -> allInPopup(R.id.cl_giftlist_item).size() == 5); // as the user sees the panel
         inPopup(R.id.tv_giftlist_lucky).performClick();
         waitUntil("the lucky gifts", () -> allInPopup(R.id.cl_giftlist_item).size() == 3);
         allInPopup(R.id.cl_giftlist_item).get(0).performClick();
