@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * ImageView that shows its image cut to the largest circle centred in the view (avatars).
+ * ImageView that shows its image and background cut to the largest circle centred in the view
+ * (avatars).
  */
 public class CircleImageView extends ImageView {
 
@@ -33,10 +34,10 @@ public class CircleImageView extends ImageView {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
+    public void draw(Canvas canvas) {
         int save = canvas.save();
         canvas.clipPath(clipPath);
-        super.onDraw(canvas);
+        super.draw(canvas);
         canvas.restoreToCount(save);
     }
 }

@@ -7,13 +7,15 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
- * Single-line TextView that shrinks its text size until the whole text fits its width (amounts
- * and dates of any length).
+ * Single-line TextView that shrinks its text size until the whole text fits the width that its
+ * parent gives it (amounts and dates of any length), and grows it back up to the set size.
  */
 public class SingleLineZoomTextView extends TextView {
 
     private float maxTextSize;
     private final Paint measurePaint = new Paint();
+    /** The width that the parent last offered (a wrap_content view may grow up to it). */
+    private int room;
 
     public SingleLineZoomTextView(Context context) {
         super(context);
@@ -36,17 +38,18 @@ public class SingleLineZoomTextView extends TextView {
     }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        if (w != oldw) {
-            fitText(getText(), w);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            room = MeasureSpec.getSize(widthMeasureSpec);
+            fitText(getText(), room);
         }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        fitText(text, getWidth());
+        fitText(text, room);
     }
 
     private void fitText(CharSequence text, int viewWidth) {

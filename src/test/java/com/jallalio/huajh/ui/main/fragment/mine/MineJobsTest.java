@@ -3,6 +3,9 @@ package com.jallalio.huajh.ui.main.fragment.mine;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +18,11 @@ import com.jallalio.huajh.ui.webview.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MineJobsTest extends AppTest {
 
+    /** The main screen that mineTab started last. */
+    private static ActivityController<MainActivity> mainScreen;
+
     /** The main screen of a signed-in user, switched to its mine tab as the user taps it. */
     public static MineFragment mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         // The day's first start shows the teen-mode prompt; the user closes it first.
         waitUntil("the teen-mode prompt", () -> teenPrompt() != null);
         teenPrompt().performClick();
@@ -58,6 +70,24 @@ public class MineJobsTest extends AppTest {
         MineFragment mine = mineTab();
         waitUntil("the profile", () -> text(mine.getView(), R.id.tv_mine_fansnum).equals("1"));
         assertEquals("用户" + uid, text(mine.getView(), R.id.tv_mine_username));
+        // The user pays for coins in another app and comes back: the balance replaces the "0" shown and keeps
+        // its full size, as its row has room for it. The size is read as the text changes, because the default
+        // graphics measure text by its length alone, so a shrunk figure would be grown back at the next layout.
+        TextView coins = (TextView) next(mine.getView().findViewById(R.id.tv_mine_money_coppercoin_titlle));
+        assertEquals("0", coins.getText().toString());
+        List<Float> sizes = new ArrayList<>();
+        coins.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+            public void onTextChanged(CharSequence text, int start, int before, int count) {}
+            public void afterTextChanged(Editable text) {
+                sizes.add(coins.getTextSize());
+            }
+        });
+        paidTopUp(me, 4);
+        mainScreen.pause().resume();
+        waitUntil("the balance", () -> coins.getText().toString().equals("1,280"));
+        float full = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, coins.getResources().getDisplayMetrics());
+        assertEquals(Collections.singletonList(full), sizes);
 
         mine.getView().findViewById(R.id.iv_mine_copyid).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
