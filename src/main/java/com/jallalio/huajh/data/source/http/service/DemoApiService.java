@@ -97,10 +97,9 @@ public interface DemoApiService {
 
 
     @GET("/users/{username}")
-    void getUser(@Path("username") String username);
+    Observable<BaseResponse<DemoEntity>> getUser(@Path("username") String username);
 
     //  验证码登录（旧接口）
-    @FormUrlEncoded
     @POST("api/Member/LoginAndRegist/ValidCodeLogin")
     Observable<BaseResponse<DemoEntity>> CodeLogin(@QueryMap Map<String, String> map, @Body String body);
 
