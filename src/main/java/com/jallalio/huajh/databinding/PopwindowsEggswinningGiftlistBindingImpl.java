@@ -236,7 +236,7 @@ public class PopwindowsEggswinningGiftlistBindingImpl extends PopwindowsEggswinn
                     viewModelEggsTwoGiftListObservableSizeLessInt2ClVisibility = (viewModelEggsTwoGiftListObservableSizeLessInt2) ? 0 : 8;
                 }
 
-                if (viewModelEggsTwoGiftListObservable != null) {
+                if (viewModelEggsTwoGiftListObservable != null && !viewModelEggsTwoGiftListObservable.isEmpty()) {
                     // read viewModel.eggsTwoGiftListObservable.get(0)
                     viewModelEggsTwoGiftListObservableGetInt0 = viewModelEggsTwoGiftListObservable.get(0);
                 }
