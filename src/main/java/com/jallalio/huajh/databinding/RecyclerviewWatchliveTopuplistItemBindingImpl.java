@@ -186,8 +186,8 @@ public class RecyclerviewWatchliveTopuplistItemBindingImpl extends RecyclerviewW
             }
 
 
-                // read @drawable/shape_purple4_corner4_background
-                mboundView1AndroidDrawableShapePurple4Corner4Background = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_purple4_corner4_background);
+                // read viewModel.entity.get().isChecked() ? @drawable/shape_purple4_corner4_background : @drawable/shape_line1_corner4_whitebackground
+                mboundView1AndroidDrawableShapePurple4Corner4Background = viewModelEntityGetChecked ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_purple4_corner4_background) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_line1_corner4_whitebackground);
 
             // itemClick is not observed. An entity change alone leaves the click handler as it
             // was.
@@ -199,8 +199,8 @@ public class RecyclerviewWatchliveTopuplistItemBindingImpl extends RecyclerviewW
                     }
             }
         }
-        // The image drawable never varies, but it is set again on every entity or view-model
-        // change.
+        // The image drawable follows the checked state and is set again on every entity or
+        // view-model change.
         if ((dirtyFlags & 0x7L) != 0) {
 
             TextViewBindingAdapter.setText(this.ivGiftlistGiftname, viewModelEntityGetValueJavaLangStringViewModelEntityGetAmountIvGiftlistGiftnameAndroidStringTextJointYuan);
