@@ -190,7 +190,11 @@ public class RecycleviewStarliveTasklistItemBindingImpl extends RecycleviewStarl
             // Integer division gives whole minutes, e.g. a duration of "150" becomes 150 / 60 = 2.
             if ((dirtyFlags & 0x8L) != 0) {
                 // read @string/text_jiont_minutes ( ViewModel.entity.duration / 60 )
-                viewModelEntityDurationMinutes = tvLivetime.getResources().getString(R.string.text_jiont_minutes, ViewDataBinding.safeUnbox(Integer.valueOf(viewModelEntityDuration)) / 60);
+                try {
+                    viewModelEntityDurationMinutes = tvLivetime.getResources().getString(R.string.text_jiont_minutes, ViewDataBinding.safeUnbox(Integer.valueOf(viewModelEntityDuration)) / 60);
+                } catch (NumberFormatException e) {
+                    viewModelEntityDurationMinutes = null;
+                }
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
