@@ -325,4 +325,39 @@ public class PersonalCenterEntity extends BaseObservable implements Parcelable {
         dest.writeString(this.xb);
         dest.writeString(this.xp);
     }
+
+    public PersonalCenterEntity() {
+    }
+
+    protected PersonalCenterEntity(Parcel in) {
+        this.id = in.readInt();
+        this.anchorLevel = in.readInt();
+        this.areaCode = in.readString();
+        this.birthday = in.readString();
+        this.certify = in.readInt();
+        this.fansCount = in.readInt();
+        this.city = in.readString();
+        this.fansCount = in.readInt();
+        this.followCount = in.readInt();
+        this.gender = in.readInt();
+        this.sign = in.readString();
+        this.playState = in.readInt();
+        this.nickName = in.readString();
+        this.photo = in.readString();
+        this.userLevel = in.readInt();
+        this.xb = in.readString();
+        this.xp = in.readString();
+    }
+
+    public static final Creator<PersonalCenterEntity> CREATOR = new Creator<PersonalCenterEntity>() {
+        @Override
+        public PersonalCenterEntity createFromParcel(Parcel source) {
+            return new PersonalCenterEntity(source);
+        }
+
+        @Override
+        public PersonalCenterEntity[] newArray(int size) {
+            return new PersonalCenterEntity[size];
+        }
+    };
 }
