@@ -58,6 +58,10 @@ public class Tencent {
         return false;
     }
 
+    public boolean isSessionValid() {
+        return token.isSessionValid();
+    }
+
     public QQToken getQQToken() {
         return token;
     }

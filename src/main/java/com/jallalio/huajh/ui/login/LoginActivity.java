@@ -323,9 +323,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             //all表示获取所有权限
             mTencent.login(LoginActivity.this, "all", mIUiListener);
             //获取用户信息
-            mUserInfo = new UserInfo(LoginActivity.this, mTencent.getQQToken());
-            //执行请求
-            mUserInfo.getUserInfo(mIUiListener);
+            if (mTencent.isSessionValid()) {
+                mUserInfo = new UserInfo(LoginActivity.this, mTencent.getQQToken());
+                //执行请求
+                mUserInfo.getUserInfo(mIUiListener);
+            }
         });
         //监听微信登陆
         viewModel.uc.wxLoginEvent.observe(this, o -> {
