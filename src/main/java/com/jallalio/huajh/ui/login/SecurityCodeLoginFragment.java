@@ -69,6 +69,7 @@ public class SecurityCodeLoginFragment extends BaseFragment<FragmentSecuritycode
             case 1:
                 viewModel.phoneNumHintObservable.set("请输入手机号码");
                 viewModel.verificationCodeObservable.set("请输入验证码");
+                initRoomNameEditListener();
                 break;
 
             case 2:
