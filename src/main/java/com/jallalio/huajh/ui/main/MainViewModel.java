@@ -122,7 +122,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
                         if (200 == response.getCode()){
                             // The event fires only for a list with at least one entry. A null or
                             // empty list sends nothing to observers.
-                            if (response.getData().getDataList() != null
+                            if (response.getData() != null && response.getData().getDataList() != null
                                     && response.getData().getDataList().size() > 0){
                                 uc.giftListEvent.setValue(response.getData());
                             }
@@ -165,7 +165,9 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
                         // Only the info string of the response is passed on. Codes other than 200
                         // and 42004 produce no message.
                         if (200 == response.getCode()){
-                            uc.inviteBindEvent.setValue(response.getData().getInfo());
+                            if (response.getData() != null) {
+                                uc.inviteBindEvent.setValue(response.getData().getInfo());
+                            }
                         } else if (42004 == response.getCode()){
                             SPUtils.getInstance().clear();
                             startActivity(LoginActivity.class);
