@@ -81,6 +81,7 @@ public class HomePageFocusViewModel extends BaseViewModel<DataRepository> {
         map.put("type", String.valueOf(typeEvent.get()));
         map.put("token", model.getToken());
         map.put("uid", model.getUid());
+        final int requestedPage = page;
         model.homepageLiveList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -105,11 +106,13 @@ public class HomePageFocusViewModel extends BaseViewModel<DataRepository> {
                                 }
                             }
                         } else if (42004 == homePageHotEntityBaseResponse.getCode()) {
+                            rollBackPage(requestedPage);
                             SPUtils.getInstance().clear();
                             startActivity(LoginActivity.class);
                         } else {
                             // Any other code shows the server message and leaves the list
                             // unchanged.
+                            rollBackPage(requestedPage);
                             ToastUtils.showShort(homePageHotEntityBaseResponse.getMsg());
                         }
                     }
@@ -118,6 +121,7 @@ public class HomePageFocusViewModel extends BaseViewModel<DataRepository> {
                     public void onError(Throwable e) {
                         // Both indicators are stopped on failure. A toast appears only for
                         // ResponseThrowable.
+                        rollBackPage(requestedPage);
                         uc.finishRefreshing.call();
                         uc.finishLoadmore.call();
                         if (e instanceof ResponseThrowable) {
@@ -149,12 +153,18 @@ public class HomePageFocusViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page advances even if the request then fails. After a failed load of page 2, the
-            // next load-more asks for page 3.
+            // The page advances before the request and steps back if the request fails, so the
+            // next load-more asks for the same page again.
             page++;
             FocusRequest();
         }
     });
+
+    private void rollBackPage(int requestedPage) {
+        if (page == requestedPage && requestedPage > 1) {
+            page = requestedPage - 1;
+        }
+    }
 
     public int getItemPosition(HomePageFocusItemViewModel itemViewModel) {
         // Returns -1 when the item is no longer in the list, for example after a refresh has
