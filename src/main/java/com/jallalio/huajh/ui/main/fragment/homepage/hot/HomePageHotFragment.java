@@ -1,5 +1,6 @@
 package com.jallalio.huajh.ui.main.fragment.homepage.hot;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -235,6 +236,13 @@ public class HomePageHotFragment extends BaseFragment<FragmentHomepageHotBinding
         });
     }
 
+    private static boolean isAppHost(String url) {
+        if (url == null) return false;
+        String host = Uri.parse(url).getHost();
+        String appHost = Uri.parse(Constants.WEBVIEW_FMLINDEX_URL).getHost();
+        return host != null && host.equalsIgnoreCase(appHost);
+    }
+
     private void initBanner(HomePageHotBannerEntity homePageHotBannerEntity) {
         BannerImageAdapter adapter = new BannerImageAdapter<HomePageHotBannerEntity.BannerDTO>(homePageHotBannerEntity.getBanner()) {
             @Override
@@ -254,7 +262,11 @@ public class HomePageHotFragment extends BaseFragment<FragmentHomepageHotBinding
                     switch (dataDTO.getType()){
                         case 0:
                             Bundle bundle = new Bundle();
-                            bundle.putString("web_url", dataDTO.getContent() + "?token=" +  SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid"));
+                            String webUrl = dataDTO.getContent();
+                            if (isAppHost(webUrl)) {
+                                webUrl = webUrl + "?token=" +  SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid");
+                            }
+                            bundle.putString("web_url", webUrl);
                             bundle.putBoolean("toolbar_isshow", 0 == dataDTO.getShow_top() ? true : false);
                             bundle.putBoolean("isimmersionbar", true);
                             startActivity(WebViewActivity.class, bundle);
