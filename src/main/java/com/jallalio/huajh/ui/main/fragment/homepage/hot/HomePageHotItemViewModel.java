@@ -53,11 +53,11 @@ public class HomePageHotItemViewModel extends ItemViewModel<HomePageHotViewModel
         entity.set(dataListDTO);
 
         if (TextUtils.isEmpty(dataListDTO.getLevel())){
-            spanned = Html.fromHtml("<font color=\"#FFFFFF\">"+dataListDTO.getAnchorName()+"</font>",imageGetter,null);
+            spanned = Html.fromHtml("<font color=\"#FFFFFF\">"+TextUtils.htmlEncode(String.valueOf(dataListDTO.getAnchorName()))+"</font>",imageGetter,null);
         }else {
             String imageName = "icon_anchor" + dataListDTO.getLevel();
             int imageId = AppApplication.getContext().getResources().getIdentifier(imageName,"drawable", AppApplication.getContext().getPackageName());
-            String onlyNickName = "&#160;" + dataListDTO.getAnchorName();
+            String onlyNickName = "&#160;" + TextUtils.htmlEncode(String.valueOf(dataListDTO.getAnchorName()));
             spanned = Html.fromHtml("<img  src=\"" + imageId + "\"/>" + "<font color=\"#FFFFFF\">"+onlyNickName+"</font>", imageGetter, null);
         }
     }
