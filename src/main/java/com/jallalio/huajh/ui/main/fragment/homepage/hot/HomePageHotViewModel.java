@@ -253,6 +253,9 @@ public class HomePageHotViewModel extends BaseViewModel<DataRepository> {
                 public void onError(Throwable e) {
                     // Both the refresh and load-more indicators are stopped on error and on
                     // completion, because this request serves both gestures.
+                    if (!isRefreshEvent.get()) {
+                        page = page - 1;
+                    }
                     dismissDialog();
                     uc.finishRefreshing.call();
                     uc.finishLoadmore.call();
@@ -276,8 +279,8 @@ public class HomePageHotViewModel extends BaseViewModel<DataRepository> {
      */
     public void bannerListRequest(String type) {
         // Type "0" hands the banner data to the view through bannerListEvent. Type "3" becomes the
-        // header row of list one. The callbacks for errors and completion are empty, so a failed
-        // type "3" request starts no hot list load.
+        // header row of list one. The completion callback is empty. A failed type "3" request
+        // still starts the hot list load, without the header row.
         model.bannerListService(type).compose(RxUtils.schedulersTransformer()) //线程调度
             .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
             .doOnSubscribe(this)
@@ -328,7 +331,9 @@ public class HomePageHotViewModel extends BaseViewModel<DataRepository> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if ("3".equals(type)) {
+                        hotListRequest();
+                    }
                 }
 
                 @Override
