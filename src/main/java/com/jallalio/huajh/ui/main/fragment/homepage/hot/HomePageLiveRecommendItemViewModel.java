@@ -58,7 +58,7 @@ public class HomePageLiveRecommendItemViewModel extends ItemViewModel<HomePageHo
             String userName = "&#160;"+TextUtils.htmlEncode(String.valueOf(liveRecommendEntity.getAnchorName()));
             // The img src carries the resource id as a decimal string, which imageGetter parses
             // back to an int.
-            spanned = Html.fromHtml("<img  src=\"" + rId + "\"/><font color=\"#FFFFFF\">"+userName+"</font>",
+            spanned = Html.fromHtml((rId == 0 ? "" : "<img  src=\"" + rId + "\"/>") + "<font color=\"#FFFFFF\">"+userName+"</font>",
                     imageGetter, null);
         }
 
