@@ -71,6 +71,9 @@ public class HomePageUniversalItemViewModel extends ItemViewModel<HomePageUniver
         public Drawable getDrawable(String source) {
             // Expects a numeric resource id, as written into src by the constructor.
             int id = Integer.parseInt(source);
+            if (id == 0) {
+                return null;
+            }
 
             Drawable d = AppApplication.getContext().getResources().getDrawable(id);
             // Without bounds the drawable would render at zero size inside the text.
