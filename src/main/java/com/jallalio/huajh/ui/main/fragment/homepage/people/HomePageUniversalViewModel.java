@@ -129,6 +129,9 @@ public class HomePageUniversalViewModel extends BaseViewModel<DataRepository> {
             public void onError(Throwable e) {
                 // The same request serves both pull-to-refresh and load-more, so both indicators
                 // are told to stop on error as well as on completion.
+                if (page > 1) {
+                    page--;
+                }
                 dismissDialog();
                 uc.finishRefreshing.call();//结束刷新
                 uc.finishLoadmore.call();//结束加载
