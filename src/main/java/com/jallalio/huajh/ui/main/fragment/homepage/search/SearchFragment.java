@@ -74,6 +74,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                     // saved, this event changes nothing.
                     SPUtils.getInstance().remove("Histroty_List");
                     viewModel.historyListObservable.clear();
+                    historyList.clear();
                 }
             }
         });
