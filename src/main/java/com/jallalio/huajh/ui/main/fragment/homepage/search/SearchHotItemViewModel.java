@@ -24,13 +24,13 @@ public class SearchHotItemViewModel extends ItemViewModel<SearchViewModel> {
         super(viewModel);
         entity.set(dataListDTO);
         if (TextUtils.isEmpty(dataListDTO.getLevel())) {
-            spanned = Html.fromHtml("<font color=\"#FFFFFF\">" + dataListDTO.getAnchorName() + "</font>", imageGetter, null);
+            spanned = Html.fromHtml("<font color=\"#FFFFFF\">" + TextUtils.htmlEncode(String.valueOf(dataListDTO.getAnchorName())) + "</font>", imageGetter, null);
         } else {
             // A level needs a drawable named icon_anchor plus the level; for example, "3" gives
             // icon_anchor3. Its resource id becomes the img src.
             String levelImg = "icon_anchor" + dataListDTO.getLevel();
             int userLv = AppApplication.getContext().getResources().getIdentifier(levelImg, "drawable", AppApplication.getContext().getPackageName());
-            String name = "&#160;" + dataListDTO.getAnchorName();
+            String name = "&#160;" + TextUtils.htmlEncode(String.valueOf(dataListDTO.getAnchorName()));
             spanned = Html.fromHtml("<img  src=\"" + userLv + "\"/><font color=\"#FFFFFF\">" + name + "</font>", imageGetter, null);
         }
     }
