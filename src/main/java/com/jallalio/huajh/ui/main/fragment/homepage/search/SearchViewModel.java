@@ -182,6 +182,7 @@ public class SearchViewModel extends BaseViewModel<DataRepository> {
                         // onComplete.
                         uc.finishRefreshing.call();
                         uc.finishLoadmore.call();
+                        if (hotPage > 1) hotPage--;
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
@@ -230,9 +231,10 @@ public class SearchViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only stop the spinners; no message is shown.
+                        // Errors stop the spinners and step the page back; no message is shown.
                         uc.finishSearchRefreshing.call();
                         uc.finishSearchLoadmore.call();
+                        if (searchPage > 1) searchPage--;
                     }
 
                     @Override
