@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.GestureDetector;
 import android.view.View;
@@ -242,9 +243,8 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
     /**
      * Runs the delayed UI tasks (egg popup show and hide, chat input popups) and is released when
      * the live ends.
-     * A single handler and a single pending runnable serve every row of the combo layout. Posting
-     * a new hide task always cancels the one posted before it, so at most one overlay hide is ever
-     * pending.
+     * A single handler serves every row of the combo layout. Hide tasks are keyed by each row's
+     * overlay view, so posting one cancels only that row's earlier hide.
      * Runs the delayed scroll in the hours-list window.
      */
     private final Handler mHandler = new MyHandler(this);
@@ -2341,9 +2341,10 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                         cl_floatingscreen_winning.setVisibility(View.VISIBLE);
                         new GiftWiningAnim().start(cl_floatingscreen_winning);
 
-                        // This drops the previous hide task before replacing the field. Without
-                        // it, an older task could hide the overlay early.
-                        mHandler.removeCallbacks(runnable);
+                        // This drops this row's previous hide task, keyed by its overlay view,
+                        // before replacing the field. Without it, an older task could hide the
+                        // overlay early.
+                        mHandler.removeCallbacksAndMessages(cl_floatingscreen_winning);
                         runnable = new Runnable() {
                             @Override
                             public void run() {
@@ -2351,7 +2352,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                             }
                         };
                         // The overlay is hidden 1500 ms after it was last shown.
-                        mHandler.postDelayed(runnable, 1500);
+                        mHandler.postAtTime(runnable, cl_floatingscreen_winning, SystemClock.uptimeMillis() + 1500);
 
                     }
                 }
@@ -2542,14 +2543,14 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                         cl_floatingscreen_winning.setVisibility(View.VISIBLE);
                         new GiftWiningAnim().start(cl_floatingscreen_winning);
 
-                        mHandler.removeCallbacks(runnable);
+                        mHandler.removeCallbacksAndMessages(cl_floatingscreen_winning);
                         runnable = new Runnable() {
                             @Override
                             public void run() {
                                 cl_floatingscreen_winning.setVisibility(View.GONE);
                             }
                         };
-                        mHandler.postDelayed(runnable, 1500);
+                        mHandler.postAtTime(runnable, cl_floatingscreen_winning, SystemClock.uptimeMillis() + 1500);
 
                     }
                 }
@@ -2749,6 +2750,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
     private void startPlay(String playURL) {
         LogUtils.e("starPush2", playURL, new Object[]{});
 
+        releaseLivePlayer();
         mLivePlayer = new V2TXLivePlayerImpl(this);
         mLivePlayer.setObserver(new V2TXLivePlayerObserver() {
             @Override
@@ -3094,6 +3096,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                 AssetFileDescriptor afd = getAssets().openFd("goldwinning.wav");
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                afd.close();
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             }
@@ -4088,6 +4091,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
         mCameraDisplay.onDestroy();
         mAccelerometer.stop();
         releasePlayer();
+        releaseSvgaPlayer();
         dismissGroup();
         stopLivePusher();
         releaseLivePlayer();
