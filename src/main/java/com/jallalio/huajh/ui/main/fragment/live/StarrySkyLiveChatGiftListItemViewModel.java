@@ -204,9 +204,8 @@ public class StarrySkyLiveChatGiftListItemViewModel extends ItemViewModel<Starry
                     }else{
                         spanned.append(text+item.getMultiple()+"倍价值"+ CommonUtils.formatNum(String.valueOf(item.getMultiple()*item.getGiftXb()))+"金币!");
                     }
-                    // The end adds 3 for "金币!", so it equals the full length of the non-war
-                    // message.
-                    spanned.setSpan(colorSpanYellow, 6, 6+text.length()+3+((item.getMultiple()+"倍价值").length())+CommonUtils.formatNum(String.valueOf(item.getMultiple()*item.getGiftXb())).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    // The end is the full length of whichever message was appended.
+                    spanned.setSpan(colorSpanYellow, 6, spanned.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 break;
             case "luxury_gift_floating_screen":
@@ -298,10 +297,11 @@ public class StarrySkyLiveChatGiftListItemViewModel extends ItemViewModel<Starry
         if (values != null && values.length > 0) {
             for (int i = 0; i < values.length; i++) {
 
+                int begin=builder.length();
                 builder.append(iconTag);
                 int length=builder.length();
                 values[i].setBounds(0, 0, values[i].getMinimumWidth(), values[i].getMinimumHeight());
-                builder.setSpan(new CenterImageSpan(values[i]), 0, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(new CenterImageSpan(values[i]), begin, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 builder.append(" ");
             }
         }
