@@ -236,15 +236,17 @@ public class StarrySkyLiveChatListItemViewModel
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (drawableTwo != null && drawableTwo.length > 0) {
             for (int i = 0; i < drawableTwo.length; i++) {
+                int iconStart = ssb.length();
                 ssb.append("[icon]");
                 int firstTag = ssb.length();
                 drawableTwo[i].setBounds(0, 0, drawableTwo[i].getMinimumWidth(), drawableTwo[i].getMinimumHeight());
-                ssb.setSpan(new CenterImageSpan(drawableTwo[i]), 0, firstTag, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new CenterImageSpan(drawableTwo[i]), iconStart, firstTag, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 ssb.append(" ");
             }
         }
+        int textStart = ssb.length();
         ssb.append(text);
-        ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), 14, 14 + text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), textStart, textStart + text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return ssb;
     }
 
