@@ -49,7 +49,7 @@ public class StarrySkyLiveConnectAudioListViewModel
                 imageName,
                 "drawable",
                 AppApplication.getContext().getPackageName());
-        userLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), id);
+        userLevelImg = id != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), id) : null;
     }
 
 }
