@@ -45,7 +45,7 @@ public class StarrySkyLiveHoursListItemViewModel extends ItemViewModel<StarrySky
         int imageId = AppApplication.getContext().getResources().getIdentifier(resIds, "drawable", AppApplication.getContext().getPackageName());
         // A non-breaking space keeps a gap before the badge, because HTML collapses a plain
         // trailing space.
-        String nickName = dataListDTO.getNickName() + "&#160;";
+        String nickName = Html.escapeHtml(String.valueOf(dataListDTO.getNickName())) + "&#160;";
         // imageGetter is a field initializer, so it is set before this constructor body runs.
         spanned = Html.fromHtml("<font>" + nickName + "</font><img  src=\"" + imageId + "\"/>", imageGetter, null);
         anchorLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), imageId);
