@@ -147,7 +147,7 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<StarrySkyLiveGiftItemViewModel> observableGiftList = new ObservableArrayList<>();
     /**
      * Raw gift data for the current type. Its checked entry drives giving, and the pages built
-     * from it are views over this list.
+     * from it are copies that share its gift entries.
      */
     public ArrayList<LiveRoomGiftListEntity.DataListDTO> observableGiftArrayList = new ArrayList<>();
     public ItemBinding<StarrySkyLiveGiftItemViewModel> giftListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_detail_giftlist_item);
@@ -1791,11 +1791,10 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
                 // boundary closes the page [fromIndex, i), and the final partial or full page is
                 // never closed inside the loop.
                 if (i != 0 && i % NUMBER_PER_COUNT == 0) {
-                    // subList returns a view backed by items, not a copy. The pages stay tied to
-                    // observableGiftArrayList, and any structural change to that list afterwards,
-                    // such as the clear() at the start of each gift list load, invalidates pages
-                    // handed out earlier.
-                    list = items.subList(fromIndex, i);
+                    // Each page is copied out of items, so later structural changes to
+                    // observableGiftArrayList, such as the clear() at the start of each gift list
+                    // load, leave pages handed out earlier intact.
+                    list = new ArrayList<>(items.subList(fromIndex, i));
                     pagerCount--;
                     pagerList.add(list);
                     fromIndex = i;
@@ -1807,12 +1806,12 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
             // exactly 16 items and 8 per page, the loop closes [0,8) at i = 8, and the tail [8,16)
             // is added here.
             if (1 == pagerCount) {
-                pagerList.add(items.subList(fromIndex, items.size()));
+                pagerList.add(new ArrayList<>(items.subList(fromIndex, items.size())));
             }
         } else {
             // At most NUMBER_PER_COUNT items, including zero, give exactly one page. An empty item
             // list gives a single empty page, not an empty outer list.
-            pagerList.add(items.subList(0, items.size()));
+            pagerList.add(new ArrayList<>(items.subList(0, items.size())));
         }
         return pagerList;
     }
