@@ -57,7 +57,7 @@ public abstract class BaseCameraDisplay implements GLSurfaceView.Renderer {
     private Handler mHandler;
 
     private final STMobileEffectNative mEffectNative = new STMobileEffectNative();
-    /** GL thread only. */
+    /** Written on the GL thread while holding this object's lock. */
     private boolean mEffectReady = false;
 
     // Effect settings, written on the UI thread and applied on the GL thread.
@@ -180,10 +180,7 @@ public abstract class BaseCameraDisplay implements GLSurfaceView.Renderer {
         mGlSurfaceView.queueEvent(new Runnable() {
             @Override
             public void run() {
-                if (mEffectReady) {
-                    mEffectNative.destroyInstance();
-                    mEffectReady = false;
-                }
+                destroyEffect();
             }
         });
     }
@@ -225,11 +222,11 @@ public abstract class BaseCameraDisplay implements GLSurfaceView.Renderer {
     /**
      * How many beauty settings the SDK holds from stickers and the panel together.
      */
-    public int getOverlappedBeautyCount() {
+    public synchronized int getOverlappedBeautyCount() {
         return mEffectReady ? mEffectNative.getOverlappedBeautyCount() : 0;
     }
 
-    public STEffectBeautyInfo[] getOverlappedBeauty() {
+    public synchronized STEffectBeautyInfo[] getOverlappedBeauty() {
         STEffectBeautyInfo[] infos = mEffectReady ? mEffectNative.getOverlappedBeauty() : null;
         return infos != null ? infos : new STEffectBeautyInfo[0];
     }
@@ -325,12 +322,12 @@ public abstract class BaseCameraDisplay implements GLSurfaceView.Renderer {
         m2dProgram = createProgram(VERTEX_SHADER, FRAGMENT_2D);
         if (!mEffectReady) {
             int ret = mEffectNative.createInstance(mContext, EFFECT_MODE_VIDEO);
-            mEffectReady = ret == 0;
+            synchronized (this) {
+                mEffectReady = ret == 0;
+                mSettingsChanged = true;
+            }
             if (!mEffectReady) {
                 Log.e(TAG, "beauty SDK not started: " + ret);
-            }
-            synchronized (this) {
-                mSettingsChanged = true;
             }
         }
         mMainHandler.post(new Runnable() {
@@ -381,11 +378,13 @@ public abstract class BaseCameraDisplay implements GLSurfaceView.Renderer {
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
 
         int out = mFrameTextures[0];
-        if (mEffectReady) {
-            applySettings();
-            if (!mShowOriginal && mEffectNative.processTexture(mFrameTextures[0], width, height,
-                    Accelerometer.getDirection(), mFrameTextures[1]) == 0) {
-                out = mFrameTextures[1];
+        synchronized (this) {
+            if (mEffectReady) {
+                applySettings();
+                if (!mShowOriginal && mEffectNative.processTexture(mFrameTextures[0], width, height,
+                        Accelerometer.getDirection(), mFrameTextures[1]) == 0) {
+                    out = mFrameTextures[1];
+                }
             }
         }
         onFrameAvailable(out, width, height);
@@ -452,7 +451,15 @@ public abstract class BaseCameraDisplay implements GLSurfaceView.Renderer {
         }
     }
 
+    private synchronized void destroyEffect() {
+        if (mEffectReady) {
+            mEffectNative.destroyInstance();
+            mEffectReady = false;
+        }
+    }
+
     private void releaseGl() {
+        destroyEffect();
         releaseFrameTextures();
         if (mSurfaceTexture != null) {
             mSurfaceTexture.release();
