@@ -28,7 +28,7 @@ public class CameraProxy {
     public boolean openCamera(boolean front) {
         releaseCamera();
         int wanted = front ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
-        int id = 0;
+        int id = -1;
         mFront = front;
         mOrientation = front ? 270 : 90;
         Camera.CameraInfo info = new Camera.CameraInfo();
@@ -38,6 +38,15 @@ public class CameraProxy {
                 id = i;
                 mOrientation = info.orientation;
                 break;
+            }
+        }
+        if (id < 0) {
+            // No camera faces the wanted way: the first one is opened, with its own facing and turn.
+            id = 0;
+            if (Camera.getNumberOfCameras() > 0) {
+                Camera.getCameraInfo(0, info);
+                mFront = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
+                mOrientation = info.orientation;
             }
         }
         try {
