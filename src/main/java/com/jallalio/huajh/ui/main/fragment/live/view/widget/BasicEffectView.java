@@ -235,7 +235,10 @@ public class BasicEffectView extends LinearLayout {
         if (EffectType.Companion.getMutualHighFaceList().contains(type)) {
             return EffectType.Companion.getMutualHighFaceList();
         }
-        return EffectType.Companion.getMutualWhiteList();
+        if (EffectType.Companion.getMutualWhiteList().contains(type)) {
+            return EffectType.Companion.getMutualWhiteList();
+        }
+        return new ArrayList<>();
     }
 
     private List<String> listFilters() {
