@@ -941,8 +941,7 @@ public class PopwindowsUtils {
                 if(TextUtils.isEmpty(et_content.getText().toString())) {
                     ToastUtils.showShort("邀请口令不能为空");
                 }else{
-                    // The callback runs before dismiss(), so an empty value never closes the
-                    // window.
+                    // The callback runs before dismiss().
                     onDismissListener.OnEnsureclick(et_content.getText().toString().trim());
                     popupWindow.dismiss();
                 }

@@ -152,7 +152,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
                     @Override
                     public void OnEnsureclick(String password) {
-                        viewModel.inviteBindRequest(Integer.valueOf(password));
+                        try {
+                            viewModel.inviteBindRequest(Integer.valueOf(password));
+                        } catch (NumberFormatException e) {
+                            ToastUtils.showShort("请输入正确的邀请口令");
+                        }
                     }
 
                     @Override
