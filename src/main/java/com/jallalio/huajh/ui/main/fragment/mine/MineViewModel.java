@@ -147,10 +147,14 @@ public class MineViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand hostinviteOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Bundle bundle = new Bundle();
+            PersonalCenterEntity personalCenterEntity = personalCenterObservableField.get();
             // get() is null until userCenterRequest or userAccountInfoRequest has succeeded at
-            // least once. A click before that throws a NullPointerException.
-            bundle.putString("web_url",personalCenterObservableField.get().getInviteUrl());
+            // least once. A click before that does nothing.
+            if (personalCenterEntity == null) {
+                return;
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("web_url",personalCenterEntity.getInviteUrl());
             bundle.putBoolean("toolbar_isshow",false);
             bundle.putBoolean("isimmersionbar",true);
             startActivity(WebViewActivity.class,bundle);
@@ -349,7 +353,7 @@ public class MineViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
     }
@@ -388,7 +392,7 @@ public class MineViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
     }
@@ -473,7 +477,7 @@ public class MineViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
                 });
     }
