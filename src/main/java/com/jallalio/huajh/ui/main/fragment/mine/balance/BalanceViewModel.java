@@ -319,6 +319,7 @@ public class BalanceViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -365,6 +366,7 @@ public class BalanceViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
