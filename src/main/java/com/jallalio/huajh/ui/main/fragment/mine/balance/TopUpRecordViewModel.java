@@ -81,6 +81,7 @@ public class TopUpRecordViewModel extends ToolbarViewModel<DataRepository> {
     public void rechargeRecordRequest() {
         PostXBBuyRecordDTO postXBBuyRecordDTO = new PostXBBuyRecordDTO();
         postXBBuyRecordDTO.setCurrentPage(page);
+        final int requestPage = page;
         postXBBuyRecordDTO.setPageSize(10);
         postXBBuyRecordDTO.setToken(model.getToken());
         postXBBuyRecordDTO.setUid(Integer.parseInt(model.getUid()));
@@ -105,6 +106,9 @@ public class TopUpRecordViewModel extends ToolbarViewModel<DataRepository> {
                                 observableList.add(itemViewModel);
                             }
                         } else {
+                            if (page == requestPage && requestPage > 1) {
+                                page = requestPage - 1;
+                            }
                             // Code 42004 clears all stored SPUtils values before opening login.
                             // Any other code only shows the server message.
                             if (42004 == baseResponse.getCode()) {
@@ -118,6 +122,9 @@ public class TopUpRecordViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (page == requestPage && requestPage > 1) {
+                            page = requestPage - 1;
+                        }
                         // Both finish events fire on error and on completion, so neither the
                         // refresh nor the load-more indicator is left running, whichever gesture
                         // started the request.
