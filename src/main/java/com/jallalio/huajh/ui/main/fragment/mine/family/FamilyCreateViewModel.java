@@ -196,6 +196,7 @@ public class FamilyCreateViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
+                        ToastUtils.showShort(e instanceof ResponseThrowable ? ((ResponseThrowable) e).message : e.getMessage());
                     }
 
                     @Override
