@@ -157,6 +157,9 @@ public class FollowersAndFansViewModel extends ToolbarViewModel<DataRepository> 
                     public void onError(Throwable throwable) {
                         // Both events fire on error as on completion, so the refresh layout stops
                         // spinning either way.
+                        if (page > 1) {
+                            page--;
+                        }
                         uc.finishFollowRefreshing.call();
                         uc.finishFollowLoadmore.call();
                     }
@@ -209,6 +212,9 @@ public class FollowersAndFansViewModel extends ToolbarViewModel<DataRepository> 
 
                     @Override
                     public void onError(Throwable throwable) {
+                        if (page > 1) {
+                            page--;
+                        }
                         uc.finishFollowRefreshing.call();
                         uc.finishFollowLoadmore.call();
                     }
@@ -247,7 +253,10 @@ public class FollowersAndFansViewModel extends ToolbarViewModel<DataRepository> 
                             // index; ObservableArrayList.set raises a change notification, so the
                             // adapter rebinds that row with the new state.
                             followersAndFansItemViewModel.entity.get().setFollow(true);
-                            followListObservable.set(getItemPosition(followersAndFansItemViewModel), followersAndFansItemViewModel);
+                            int position = getItemPosition(followersAndFansItemViewModel);
+                            if (position >= 0) {
+                                followListObservable.set(position, followersAndFansItemViewModel);
+                            }
                             ToastUtils.showShort("关注成功");
                         } else if (42004 == response.getCode()) {
                             SPUtils.getInstance().clear();
@@ -293,7 +302,10 @@ public class FollowersAndFansViewModel extends ToolbarViewModel<DataRepository> 
                             // Mirrors the follow branch: clear the flag, then re-set the item so
                             // its row is rebound.
                             followersAndFansItemViewModel.entity.get().setFollow(false);
-                            followListObservable.set(getItemPosition(followersAndFansItemViewModel), followersAndFansItemViewModel);
+                            int position = getItemPosition(followersAndFansItemViewModel);
+                            if (position >= 0) {
+                                followListObservable.set(position, followersAndFansItemViewModel);
+                            }
                             ToastUtils.showShort("取消关注成功");
                         } else if (42004 == response.getCode()) {
                             SPUtils.getInstance().clear();
