@@ -74,6 +74,10 @@ public class InviteNewViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             //分享链接
+            if (inviteQRCodeObservable.get() == null) {
+                inviteQRCodeRequest();
+                return;
+            }
             uc.shareWayEvent.setValue(2);
         }
     });
@@ -122,8 +126,9 @@ public class InviteNewViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onError(Throwable e) {
-                // Errors only close the dialog, and the user gets no message.
+                // Errors close the dialog and show the error message to the user.
                 dismissDialog();
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
