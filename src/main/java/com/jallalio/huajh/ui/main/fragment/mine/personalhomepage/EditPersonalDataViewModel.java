@@ -215,12 +215,13 @@ public class EditPersonalDataViewModel extends BaseViewModel<DataRepository> {
                         }
                     }
 
-                    // An error only closes the loading dialog: no message is shown and the fields
-                    // keep their current values.
+                    // An error closes the loading dialog and shows a message; the fields keep
+                    // their current values.
                     @Override
                     public void onError(Throwable t) {
                         //关闭loading显示
                         dismissDialog();
+                        ToastUtils.showShort("个人资料加载失败，请稍后重试");
                     }
 
                     @Override
@@ -274,6 +275,7 @@ public class EditPersonalDataViewModel extends BaseViewModel<DataRepository> {
                     public void onError(Throwable t) {
                         //关闭loading显示
                         dismissDialog();
+                        ToastUtils.showShort("保存失败，请稍后重试");
                     }
 
                     @Override
