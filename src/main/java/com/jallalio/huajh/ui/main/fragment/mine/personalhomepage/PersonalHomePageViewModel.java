@@ -127,7 +127,7 @@ public class PersonalHomePageViewModel extends BaseViewModel<DataRepository> {
         public void call() {
             // Editing opens only when the stored login uid string equals the profile id, e.g.
             // "1024" and 1024.
-            if (model.getUid().equals(String.valueOf(personalCenterObservableField.get().getId()))){
+            if (personalCenterObservableField.get() != null && model.getUid().equals(String.valueOf(personalCenterObservableField.get().getId()))){
                 startContainerActivity(EditPersonalDataFragment.class.getCanonicalName());
             }
         }
@@ -137,6 +137,9 @@ public class PersonalHomePageViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand followOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (personalCenterObservableField.get() == null) {
+                return;
+            }
             // isFollow 1 means already followed, so the tap unfollows; any other value follows.
             if (1 == personalCenterObservableField.get().getIsFollow()) {
                 userReleaseFollowRequest(personalCenterObservableField.get().getId());
