@@ -143,6 +143,7 @@ public class AccountsSecurityViewModel extends ToolbarViewModel<DataRepository> 
 
                     @Override
                     public void onError(Throwable t) {
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
