@@ -85,7 +85,7 @@ public class CustodyPasswordFragment extends BaseFragment<FragmentCustodypasswor
                 binding.tvCustodypasswordContactservice.setVisibility(View.GONE);
                 break;
             case "VerifyTeenModelPWD":
-                binding.tvCustodypasswordContactservice.setVisibility(View.GONE);
+                binding.tvCustodypasswordContactservice.setVisibility(View.VISIBLE);
                 // The span covers offsets 5 to 9. "忘记密码？" is 5 chars, so "联系客服" is chars 5 to 8.
                 // Change both offsets if the text changes.
                 spannableString = new SpannableStringBuilder();
