@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -86,6 +87,7 @@ public class CustodyPasswordViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable t) {
+                        ToastUtils.showShort(t instanceof ResponseThrowable ? ((ResponseThrowable) t).message : t.getMessage());
                     }
 
                     @Override
@@ -130,6 +132,7 @@ public class CustodyPasswordViewModel extends ToolbarViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable t) {
+                        ToastUtils.showShort(t instanceof ResponseThrowable ? ((ResponseThrowable) t).message : t.getMessage());
                     }
 
                     @Override
