@@ -109,7 +109,7 @@ public class MinorProtectionFragment extends BaseFragment<FragmentMinorprotectio
      * This flag is static, so it is shared by every instance. A Timer thread clears it 2000 ms
      * after the first press.
      */
-    private static Boolean isExit = false;
+    private static volatile Boolean isExit = false;
 
     /**
      * The first press arms the flag and shows a toast. A second press within 2000 ms finishes all
@@ -122,11 +122,12 @@ public class MinorProtectionFragment extends BaseFragment<FragmentMinorprotectio
 
             // A new Timer with its own thread is created for each first press, and the reset runs
             // off the main thread.
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false;
+                    timer.cancel();
                 }
             }, 2000);
         } else {
