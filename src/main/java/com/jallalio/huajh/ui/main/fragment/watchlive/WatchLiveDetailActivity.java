@@ -449,8 +449,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     private TextView tv_watchlive_luckywar;
     private RelativeLayout cl_watchlive_luckwar;//幸运
     /**
-     * This holds the pending hide of the big-win overlay, so it can be cancelled before a new one
-     * is posted.
+     * The latest pending hide of a big-win overlay. Each banner keeps its own in its overlay's
+     * tag, so it can be cancelled before a new one is posted.
      */
     private Runnable runnable;
 
@@ -740,8 +740,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                     sendGiftBean.setTheGiftStay(2000L);   //礼物的停留时间
                     if (rl_starryskylive_rewardlayout != null)
                         rl_starryskylive_rewardlayout.put(sendGiftBean);
-                    // The same chat entity is mutated by each branch below. Each insert happens
-                    // before the next branch overwrites its type and level fields.
+                    // The same chat entity is mutated by each branch below. The earlier branches
+                    // insert a copy, so a later branch's type and level changes do not reach them.
                     if (liveRoomChatListEntity.getMultiple() > 0) {
                         liveRoomChatListEntity.setType("lucky_gift_system_notice");
                         // The giver's levels are taken from local preferences under "UserLevel"
@@ -751,7 +751,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         // already, or this line throws.
                         liveRoomChatListEntity.setAnchorName(viewModel.liveRoomDetailEvent.get().getBasicUserInfoVO().getNickName());
                         liveRoomChatListEntity.setGiveStarLevel(SPUtils.getInstance().getInt("UserLiveLevel"));
-                        insertChatGiftListTextMessage(liveRoomChatListEntity);
+                        insertChatGiftListTextMessage(new Gson().fromJson(new Gson().toJson(liveRoomChatListEntity), LiveRoomChatListEntity.class));
                     }
 
                     // Only giftType 0 with a non-empty animation name plays the full-screen
@@ -767,7 +767,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                             liveRoomChatListEntity.setAnchorName(liveRoomChatListEntity.getAnchorName());
                             liveRoomChatListEntity.setGiveUserLevel(SPUtils.getInstance().getInt("UserLevel"));
                             liveRoomChatListEntity.setGiveStarLevel(SPUtils.getInstance().getInt("UserLiveLevel"));
-                            insertChatGiftListTextMessage(liveRoomChatListEntity);
+                            insertChatGiftListTextMessage(new Gson().fromJson(new Gson().toJson(liveRoomChatListEntity), LiveRoomChatListEntity.class));
                         }
 
                     }
@@ -1035,6 +1035,9 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
             @Override
             public void onChanged(Object o) {
                 //连麦状态倒计时
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new PeterTimeCountRefresh(3 * 60 * 1000, 1 * 1000, contentView.tvConnectaudioStatustitlle, new PeterTimeCountRefresh.OnCancelListener() {
                     @Override
                     public void OnCancleclick() {
@@ -2955,17 +2958,18 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         cl_floatingscreen_winning.setVisibility(View.VISIBLE);
                         GiftWiningAnim giftWiningAnim = new GiftWiningAnim();
                         giftWiningAnim.start(cl_floatingscreen_winning);
-                        // One runnable field serves every banner, in both onInit and onUpdate.
-                        // Removing the pending hide before posting a new one restarts the timer.
-                        // This stops an earlier hide from cutting the newest big-win overlay
+                        // Each banner keeps its own pending hide in a view tag, in both onInit and
+                        // onUpdate. Removing the pending hide before posting a new one restarts the
+                        // timer. This stops an earlier hide from cutting the newest big-win overlay
                         // short.
-                        mHandler.removeCallbacks(runnable);
+                        mHandler.removeCallbacks((Runnable) cl_floatingscreen_winning.getTag(R.id.cl_floatingscreen_winning));
                         runnable = new Runnable() {
                             @Override
                             public void run() {
                                 cl_floatingscreen_winning.setVisibility(View.GONE);
                             }
                         };
+                        cl_floatingscreen_winning.setTag(R.id.cl_floatingscreen_winning, runnable);
                         // The big-win overlay stays visible for 1500 ms after it is shown, then
                         // goes back to GONE.
                         mHandler.postDelayed(runnable, 1500);
@@ -3076,13 +3080,14 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         cl_floatingscreen_winning.setVisibility(View.VISIBLE);
                         GiftWiningAnim giftWiningAnim = new GiftWiningAnim();
                         giftWiningAnim.start(cl_floatingscreen_winning);
-                        mHandler.removeCallbacks(runnable);
+                        mHandler.removeCallbacks((Runnable) cl_floatingscreen_winning.getTag(R.id.cl_floatingscreen_winning));
                         runnable = new Runnable() {
                             @Override
                             public void run() {
                                 cl_floatingscreen_winning.setVisibility(View.GONE);
                             }
                         };
+                        cl_floatingscreen_winning.setTag(R.id.cl_floatingscreen_winning, runnable);
                         mHandler.postDelayed(runnable, 1500);
                     }
                 }
@@ -3149,6 +3154,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                     }
                 });
                 view.startAnimation(in);
+                giftNum.startAnimation(inNum);
             }
 
             //飘屏退出动画
@@ -3328,6 +3334,9 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     private void startConnectingPlay(final String playURL) {
         LogUtils.e("starPush2",playURL);
         // A fresh player is assigned on every call, and no render view is attached to it here.
+        if (mConnectingLivePlayer != null) {
+            mConnectingLivePlayer.stopPlay();
+        }
         mConnectingLivePlayer  =new V2TXLivePlayerImpl(this);
         mConnectingLivePlayer.setObserver(new V2TXLivePlayerObserver() {
             @Override
@@ -3367,6 +3376,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
      * @param pushUrl
      */
     private void startPush(String pushUrl) {
+        stopLivePusher();
         // These flags are raised before the pusher exists. The UI shows the microphone as open
         // even if the push later fails.
         isConnectAudio = true;
@@ -3395,7 +3405,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                 super.onPushStatusUpdate(status, msg, extraInfo);
                 LogUtils.e("V2TXLivePusherObserver2", msg + "------" + status.ordinal());
                 //在麦上主播连接返回disconnected from the server.并且处于1(连接状态)  重新pushUrl
-                if(status.ordinal() == 0&&"disconnected from the server.".equals(msg)&&(1==viewModel.connectStatusObservable.get().getState())){
+                if(status.ordinal() == 0&&"disconnected from the server.".equals(msg)&&viewModel.connectStatusObservable.get() != null&&(1==viewModel.connectStatusObservable.get().getState())){
                     viewModel.getPushUrlRequest("trtc");
                 }
             }
@@ -3699,6 +3709,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                 // 初始化 Mediaplayer 对象并设置数据源等
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                assetFileDescriptor.close();
                 mediaPlayer.prepare();
 
                 // 开始播放音频
@@ -4799,6 +4810,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         releaseRewardLayout();
         RxSubscriptions.remove(mSubscription);
         releasePlayer();
+        releaseSvgaPlayer();
         stopLivePusher();
         releaseAnimview();
         stopTimer();
