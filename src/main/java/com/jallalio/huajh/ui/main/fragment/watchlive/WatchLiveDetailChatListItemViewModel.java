@@ -27,13 +27,16 @@ public class WatchLiveDetailChatListItemViewModel extends ItemViewModel<WatchLiv
 
     /**
      * The img src carries a decimal resource id. A non-numeric src throws NumberFormatException,
-     * and id 0 throws Resources.NotFoundException. Bounds must be set or the image draws at zero
+     * and id 0 gets Html's placeholder image. Bounds must be set or the image draws at zero
      * size.
      */
     public Html.ImageGetter imageGetter = new Html.ImageGetter() {
         @Override
         public Drawable getDrawable(String source) {
             int id = Integer.parseInt(source);
+            if (id == 0) {
+                return null;
+            }
 
             Drawable drawable = AppApplication.getContext().getResources().getDrawable(id);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
