@@ -3,6 +3,7 @@ package com.jallalio.huajh.ui.main.fragment.watchlive;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
@@ -26,7 +27,7 @@ public class WatchLiveHoursListItemViewModel extends ItemViewModel<WatchLiveDeta
         // when no drawable has that name.
         String anchorLevelName = "icon_anchor"+entity.getAnchorLevel();
         int anchorLevelResid = AppApplication.getContext().getResources().getIdentifier(anchorLevelName, "drawable", AppApplication.getContext().getPackageName());
-        String content = entity.getNickName()+"&#160;";
+        String content = TextUtils.htmlEncode(String.valueOf(entity.getNickName()))+"&#160;";
         // The resource id goes into the img src as a decimal string, and imageGetter parses it
         // back. &#160; keeps a non-breaking space between the name and the icon.
         spanned = Html.fromHtml("<font>" + content + "</font>" + "<img  src=\"" + anchorLevelResid + "\"/>", imageGetter, null);
