@@ -170,7 +170,7 @@ public class RewardLayout<T extends BaseGiftBean> extends LinearLayout {
         row.view.clearAnimation();
         removeView(row.view);
         adapter.onKickEnd(row.bean);
-        if (!waiting.isEmpty()) {
+        while (!waiting.isEmpty() && showingCount() < maxRows) {
             add(waiting.poll());
         }
     }
