@@ -79,9 +79,9 @@ public class FloatingManager {
         giftIcon.setLayoutParams(frameivlayoutParams);
 
         // Y is taken relative to the root's top. Example: anchor top 300, root top 75, height 200
-        // gives 300 - 75 + 50 = 275. Both views get the same position.
-        giftIcon.setY(anchorRect.top - rootRect.top + (mAnchorView.getHeight() - 100) / 2);
-        giftIcon.setX(anchorRect.left + (mAnchorView.getWidth() - 100) / 2 );
+        // gives 300 - 75 - 150 = 75 for the 500-pixel icon. The text view uses 100-pixel offsets.
+        giftIcon.setY(anchorRect.top - rootRect.top + (mAnchorView.getHeight() - 500) / 2);
+        giftIcon.setX(anchorRect.left + (mAnchorView.getWidth() - 500) / 2 );
 
         msgTv.setY(anchorRect.top - rootRect.top + (mAnchorView.getHeight() - 100) / 2);
         msgTv.setX(anchorRect.left + (mAnchorView.getWidth() - 100) / 2 );
