@@ -41,16 +41,16 @@ public class StarrySkyLiveAudienceListPopItemViewModel extends ItemViewModel<Sta
         String icon_user="icon_user"+memberListEntity.get().getULevel();
         Resources resources = AppApplication.getContext().getResources();
         // The resource name is built from the level, e.g. level 3 gives "icon_user3".
-        // getIdentifier returns 0 when no such drawable exists, and getDrawable then throws.
+        // getIdentifier returns 0 when no such drawable exists, and then no icon is shown.
         int icon = resources.getIdentifier(icon_user,
                 "drawable", AppApplication.getContext().getPackageName());
-        userLevelImg = ContextCompat.getDrawable(viewModel.getApplication(),icon);
+        userLevelImg = icon != 0 ? ContextCompat.getDrawable(viewModel.getApplication(),icon) : null;
         // Same lookup for the anchor level, e.g. level 5 gives "icon_anchor5".
         String icon_anchor="icon_anchor"+memberListEntity.get().getALevel();
         Resources anchor_resources = AppApplication.getContext().getResources();
         int anchor_icon = anchor_resources.getIdentifier(icon_anchor,
                 "drawable", AppApplication.getContext().getPackageName());
-        anchorLevelImg = ContextCompat.getDrawable(viewModel.getApplication(),anchor_icon);
+        anchorLevelImg = anchor_icon != 0 ? ContextCompat.getDrawable(viewModel.getApplication(),anchor_icon) : null;
 
     }
 }

@@ -243,15 +243,17 @@ public class StarrySkyLiveChatGiftListItemViewModel extends ItemViewModel<Starry
             String icon_user="icon_user"+item.getGiveUserLevel();
             Resources resources = AppApplication.getContext().getResources();
             // getIdentifier returns 0 when no drawable matches "icon_user" plus the level, and
-            // getDrawable then throws.
+            // then no icon is added.
             int icon = resources.getIdentifier(icon_user,
                     "drawable", AppApplication.getContext().getPackageName());
+            if(icon==0) return 0;
             Drawable icon_user_drawable=AppApplication.getContext().getDrawable(icon);
             icon_user_drawable.setBounds(0, 0, icon_user_drawable.getMinimumWidth(), icon_user_drawable.getMinimumHeight());
             String icon_anchor="icon_anchor"+item.getGiveStarLevel();
             Resources anchor_resources = AppApplication.getContext().getResources();
             int anchor_icon = anchor_resources.getIdentifier(icon_anchor,
                     "drawable", AppApplication.getContext().getPackageName());
+            if(anchor_icon==0) return 0;
             Drawable icon_anchor_drawable=AppApplication.getContext().getDrawable(anchor_icon);
             icon_anchor_drawable.setBounds(0, 0, icon_anchor_drawable.getMinimumWidth(), icon_anchor_drawable.getMinimumHeight());
             start=0;
@@ -271,6 +273,7 @@ public class StarrySkyLiveChatGiftListItemViewModel extends ItemViewModel<Starry
             Resources resources = AppApplication.getContext().getResources();
             int icon = resources.getIdentifier(icon_user,
                     "drawable", AppApplication.getContext().getPackageName());
+            if(icon==0) return 0;
             Drawable icon_user_drawable=AppApplication.getContext().getDrawable(icon);
             icon_user_drawable.setBounds(0, 0, icon_user_drawable.getMinimumWidth(), icon_user_drawable.getMinimumHeight());
             start=0;

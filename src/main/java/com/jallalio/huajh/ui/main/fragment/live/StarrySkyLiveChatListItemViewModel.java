@@ -172,6 +172,7 @@ public class StarrySkyLiveChatListItemViewModel
                     imageName,
                     "drawable",
                     AppApplication.getContext().getPackageName());
+            if (id == 0) return 0;
             Drawable drawable1 = AppApplication.getContext().getDrawable(id);
             // A drawable has zero bounds until set, so it would draw with no size inside the image
             // span.
@@ -182,6 +183,7 @@ public class StarrySkyLiveChatListItemViewModel
                     anchorImageName,
                     "drawable",
                     AppApplication.getContext().getPackageName());
+            if (anchorIconId == 0) return 0;
             Drawable anchorDrawable = AppApplication.getContext().getDrawable(anchorIconId);
             anchorDrawable.setBounds(0, 0, anchorDrawable.getMinimumWidth(), anchorDrawable.getMinimumHeight());
 
@@ -209,6 +211,7 @@ public class StarrySkyLiveChatListItemViewModel
                     imageName,
                     "drawable",
                     AppApplication.getContext().getPackageName());
+            if (id == 0) return 0;
             Drawable drawable1 = AppApplication.getContext().getDrawable(id);
             drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
 

@@ -28,7 +28,7 @@ public class StarrySkyLiveHoursListItemViewModel extends ItemViewModel<StarrySky
         @Override
         public Drawable getDrawable(String source) {
             // The src value is the resource id written into the img tag in the constructor, so it
-            // parses back to an int. An id of 0 (no matching drawable) fails here.
+            // parses back to an int. An id of 0 (no matching drawable) gets no img tag.
             int imgId = Integer.parseInt(source);
             Drawable drawable = AppApplication.getContext().getResources().getDrawable(imgId);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()); //加载完整的Drawable
@@ -47,8 +47,8 @@ public class StarrySkyLiveHoursListItemViewModel extends ItemViewModel<StarrySky
         // trailing space.
         String nickName = Html.escapeHtml(String.valueOf(dataListDTO.getNickName())) + "&#160;";
         // imageGetter is a field initializer, so it is set before this constructor body runs.
-        spanned = Html.fromHtml("<font>" + nickName + "</font><img  src=\"" + imageId + "\"/>", imageGetter, null);
-        anchorLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), imageId);
+        spanned = Html.fromHtml("<font>" + nickName + "</font>" + (imageId == 0 ? "" : "<img  src=\"" + imageId + "\"/>"), imageGetter, null);
+        anchorLevelImg = imageId != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), imageId) : null;
     }
 
     public int getPosition() {

@@ -49,9 +49,8 @@ public class WatchLiveAudienceListPopItemViewModel extends ItemViewModel<WatchLi
         //viewDrawableId: 代表的就是你要添加的drawable下的图片ID
         int viewDrawableIdU = AppApplication.getContext().getResources().getIdentifier(imageViewU, "drawable", AppApplication.getContext().getPackageName());
         // Level N maps to drawable "icon_userN", for example level 3 gives icon_user3.
-        // getIdentifier returns 0 for a missing name, and getDrawable(0) throws
-        // Resources.NotFoundException.
-        userLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), viewDrawableIdU);
+        // getIdentifier returns 0 for a missing name, and then no icon is shown.
+        userLevelImg = viewDrawableIdU != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), viewDrawableIdU) : null;
 
 
         //ULevel&ALevel:
@@ -59,7 +58,7 @@ public class WatchLiveAudienceListPopItemViewModel extends ItemViewModel<WatchLi
         //viewDrawableId: 代表的就是你要添加的drawable下的图片ID
         int viewDrawableIdA = AppApplication.getContext().getResources().getIdentifier(imageViewA, "drawable", AppApplication.getContext().getPackageName());
         // Same lookup for the anchor level: level 5 gives icon_anchor5, and an unknown level
-        // throws.
-        anchorLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), viewDrawableIdA);
+        // shows no icon.
+        anchorLevelImg = viewDrawableIdA != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), viewDrawableIdA) : null;
     }
 }

@@ -1263,7 +1263,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         // null name becomes the text "null".
                         String s = "&#160;";
                         s += TextUtils.htmlEncode(String.valueOf(model.getAnchorName()));
-                        tv_recommend_title.setText(Html.fromHtml("<img  src=\"" + resourceId + "\"/><font color=\"#FFFFFF\">" + s + "</font>", imageGetter, null));
+                        tv_recommend_title.setText(Html.fromHtml((resourceId == 0 ? "" : "<img  src=\"" + resourceId + "\"/>") + "<font color=\"#FFFFFF\">" + s + "</font>", imageGetter, null));
                         Glide.with(WatchLiveDetailActivity.this).load(model.getPhoto())
                                 .transform(new CenterCrop(), new RoundedCorners(20)) // 设置圆角半径为 20 像素
                                 .into(iv_recommend_pic);
@@ -1904,15 +1904,17 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                 if (itemData.getGiveUserLevel() != 0 && itemData.getGiveStarLevel() != 0) {
                     //先加用户图标
                     String userDrawable = "icon_user" + itemData.getGiveUserLevel();
-                    // Requires a drawable named icon_user<level> for every user level received,
-                    // and icon_anchor<level> for every anchor level. The name is built from the
-                    // number as it stands.
+                    // Looks up a drawable named icon_user<level> and one named icon_anchor<level>;
+                    // the name is built from the number as it stands. If either is missing, no
+                    // icon is added.
                     int userResId = AppApplication.getContext().getResources().getIdentifier(userDrawable, "drawable", AppApplication.getContext().getPackageName());
+                    if (userResId == 0) return 0;
                     Drawable userD = AppApplication.getContext().getDrawable(userResId);
                     userD.setBounds(0, 0, userD.getMinimumWidth(), userD.getMinimumHeight());
                     //再加主播图标
                     String starDrawable = "icon_anchor" + itemData.getGiveStarLevel();
                     int starResId = AppApplication.getContext().getResources().getIdentifier(starDrawable, "drawable", AppApplication.getContext().getPackageName());
+                    if (starResId == 0) return 0;
                     Drawable starD = AppApplication.getContext().getDrawable(starResId);
                     starD.setBounds(0, 0, starD.getMinimumWidth(), starD.getMinimumHeight());
                     //设置图标样式
@@ -1932,6 +1934,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                     //先加用户图标
                     String userDrawable = "icon_user" + itemData.getGiveUserLevel();
                     int userResId = AppApplication.getContext().getResources().getIdentifier(userDrawable, "drawable", AppApplication.getContext().getPackageName());
+                    if (userResId == 0) return 0;
                     Drawable userD = AppApplication.getContext().getDrawable(userResId);
                     userD.setBounds(0, 0, userD.getMinimumWidth(), userD.getMinimumHeight());
                     start = 0;

@@ -30,8 +30,8 @@ public class WatchLiveHoursListItemViewModel extends ItemViewModel<WatchLiveDeta
         String content = TextUtils.htmlEncode(String.valueOf(entity.getNickName()))+"&#160;";
         // The resource id goes into the img src as a decimal string, and imageGetter parses it
         // back. &#160; keeps a non-breaking space between the name and the icon.
-        spanned = Html.fromHtml("<font>" + content + "</font>" + "<img  src=\"" + anchorLevelResid + "\"/>", imageGetter, null);
-        anchorLevelImg =  ContextCompat.getDrawable(viewModel.getApplication(),anchorLevelResid);
+        spanned = Html.fromHtml("<font>" + content + "</font>" + (anchorLevelResid == 0 ? "" : "<img  src=\"" + anchorLevelResid + "\"/>"), imageGetter, null);
+        anchorLevelImg =  anchorLevelResid != 0 ? ContextCompat.getDrawable(viewModel.getApplication(),anchorLevelResid) : null;
     }
 
     /**

@@ -75,7 +75,7 @@ public class HomePageFocusItemViewModel extends ItemViewModel<HomePageFocusViewM
             resourceId = AppApplication.getContext().getResources().getIdentifier(levelTextString, "drawable", AppApplication.getContext().getPackageName());
             // &#160; is a non-breaking space that keeps the icon and the name apart.
             levelNameTextString = "&#160;" + TextUtils.htmlEncode(String.valueOf(dto.getAnchorName()));
-            spanned = Html.fromHtml("<img  src=\"" + resourceId + "\"/><font color=\"#FFFFFF\">" + levelNameTextString + "</font>", imageGetter, null);
+            spanned = Html.fromHtml((resourceId == 0 ? "" : "<img  src=\"" + resourceId + "\"/>") + "<font color=\"#FFFFFF\">" + levelNameTextString + "</font>", imageGetter, null);
         }
     }
 

@@ -58,7 +58,7 @@ public class HomePageHotItemViewModel extends ItemViewModel<HomePageHotViewModel
             String imageName = "icon_anchor" + dataListDTO.getLevel();
             int imageId = AppApplication.getContext().getResources().getIdentifier(imageName,"drawable", AppApplication.getContext().getPackageName());
             String onlyNickName = "&#160;" + TextUtils.htmlEncode(String.valueOf(dataListDTO.getAnchorName()));
-            spanned = Html.fromHtml("<img  src=\"" + imageId + "\"/>" + "<font color=\"#FFFFFF\">"+onlyNickName+"</font>", imageGetter, null);
+            spanned = Html.fromHtml((imageId == 0 ? "" : "<img  src=\"" + imageId + "\"/>") + "<font color=\"#FFFFFF\">"+onlyNickName+"</font>", imageGetter, null);
         }
     }
 

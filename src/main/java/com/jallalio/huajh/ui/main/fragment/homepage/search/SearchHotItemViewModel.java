@@ -31,7 +31,7 @@ public class SearchHotItemViewModel extends ItemViewModel<SearchViewModel> {
             String levelImg = "icon_anchor" + dataListDTO.getLevel();
             int userLv = AppApplication.getContext().getResources().getIdentifier(levelImg, "drawable", AppApplication.getContext().getPackageName());
             String name = "&#160;" + TextUtils.htmlEncode(String.valueOf(dataListDTO.getAnchorName()));
-            spanned = Html.fromHtml("<img  src=\"" + userLv + "\"/><font color=\"#FFFFFF\">" + name + "</font>", imageGetter, null);
+            spanned = Html.fromHtml((userLv == 0 ? "" : "<img  src=\"" + userLv + "\"/>") + "<font color=\"#FFFFFF\">" + name + "</font>", imageGetter, null);
         }
     }
 

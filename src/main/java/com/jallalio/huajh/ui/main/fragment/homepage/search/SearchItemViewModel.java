@@ -29,15 +29,15 @@ public class SearchItemViewModel extends ItemViewModel<SearchViewModel> {
         super(viewModel);
         entity.set(dataListDTO);
         // Each user level needs a drawable named icon_user plus the level; for example, level 5
-        // gives icon_user5. A missing name yields id 0, which getDrawable cannot load.
+        // gives icon_user5. A missing name yields id 0, and then no icon is shown.
         String levelImg = "icon_user" + dataListDTO.getUserLevel();
         int userLv = AppApplication.getContext().getResources().getIdentifier(levelImg, "drawable", AppApplication.getContext().getPackageName());
-        userLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), userLv);
+        userLevelImg = userLv != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), userLv) : null;
 
         // The same rule applies to anchor levels, with the icon_anchor prefix.
         String anchorImg = "icon_anchor" + dataListDTO.getAnchorLevel();
         int anchorLv = AppApplication.getContext().getResources().getIdentifier(anchorImg, "drawable", AppApplication.getContext().getPackageName());
-        anchorLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), anchorLv);
+        anchorLevelImg = anchorLv != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), anchorLv) : null;
     }
 
     //条目点击事件

@@ -35,19 +35,19 @@ public class FollowersAndFansItemViewModel extends ItemViewModel<FollowersAndFan
 
     /**
      * Level icons are looked up by name, e.g. user level 3 gives "icon_user3" and anchor level 2
-     * gives "icon_anchor2". getIdentifier returns 0 when no drawable has that name, so every level
-     * value needs a matching drawable.
+     * gives "icon_anchor2". getIdentifier returns 0 when no drawable has that name, and that
+     * level then shows no icon.
      */
     public FollowersAndFansItemViewModel(@NonNull FollowersAndFansViewModel viewModel, UserFollowListEntity.RecordsDTO dtoEntity) {
         super(viewModel);
         entity.set(dtoEntity);
         String userLevelName = "icon_user" + entity.get().getUserLevel();
         int userResId = AppApplication.getContext().getResources().getIdentifier(userLevelName, "drawable", AppApplication.getContext().getPackageName());
-        userLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), userResId);
+        userLevelImg = userResId != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), userResId) : null;
 
         String anchorLevelName = "icon_anchor" + entity.get().getAnchorLevel();
         int anchorResId = AppApplication.getContext().getResources().getIdentifier(anchorLevelName, "drawable", AppApplication.getContext().getPackageName());
-        anchorLevelImg = ContextCompat.getDrawable(viewModel.getApplication(), anchorResId);
+        anchorLevelImg = anchorResId != 0 ? ContextCompat.getDrawable(viewModel.getApplication(), anchorResId) : null;
     }
 
     //item点击事件,用户个人中心
