@@ -18,6 +18,7 @@ import com.jallalio.huajh.entity.family.FamilyStateEntity;
 import com.jallalio.huajh.entity.homepage.HomePageHotBannerEntity;
 import com.jallalio.huajh.entity.mine.PersonalCenterEntity;
 import com.jallalio.huajh.network.Constants;
+import com.jallalio.huajh.ui.main.fragment.homepage.hot.HomePageHotFragment;
 import com.jallalio.huajh.ui.main.fragment.mine.family.FamilyInviteCodeFragment;
 import com.jallalio.huajh.ui.main.fragment.mine.family.FamilyReviewStatusFragment;
 import com.jallalio.huajh.ui.webview.WebViewActivity;
@@ -192,7 +193,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
             switch (((HomePageHotBannerEntity.BannerDTO) data).getType()) {
                 case 0: {//打开网页
                     Bundle bundle = new Bundle();
-                    bundle.putString("web_url", ((HomePageHotBannerEntity.BannerDTO) data).getContent() + "?" + "token=" + SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid"));
+                    String webUrl = ((HomePageHotBannerEntity.BannerDTO) data).getContent();
+                    if (HomePageHotFragment.isAppHost(webUrl)) {
+                        webUrl = webUrl + "?" + "token=" + SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid");
+                    }
+                    bundle.putString("web_url", webUrl);
                     bundle.putBoolean("toolbar_isshow", ((HomePageHotBannerEntity.BannerDTO) data).getShow_top() == 0);
                     bundle.putBoolean("isimmersionbar", true);
                     startActivity(WebViewActivity.class, bundle);

@@ -236,7 +236,7 @@ public class HomePageHotFragment extends BaseFragment<FragmentHomepageHotBinding
         });
     }
 
-    private static boolean isAppHost(String url) {
+    public static boolean isAppHost(String url) {
         if (url == null) return false;
         String host = Uri.parse(url).getHost();
         String appHost = Uri.parse(Constants.WEBVIEW_FMLINDEX_URL).getHost();

@@ -95,7 +95,11 @@ public class HomePageHotItemViewModel extends ItemViewModel<HomePageHotViewModel
             switch (hotBannerListObservable.get(1).getType()){
                 case 0:
                     Bundle bundle = new Bundle();
-                    bundle.putString("web_url", hotBannerListObservable.get(1).getContent() + "?token=" +  SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid"));
+                    String webUrl = hotBannerListObservable.get(1).getContent();
+                    if (HomePageHotFragment.isAppHost(webUrl)) {
+                        webUrl = webUrl + "?token=" +  SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid");
+                    }
+                    bundle.putString("web_url", webUrl);
                     bundle.putBoolean("toolbar_isshow", 0 == hotBannerListObservable.get(1).getShow_top() ? true : false);
                     bundle.putBoolean("isimmersionbar", true);
                     viewModel.startActivity(WebViewActivity.class, bundle);
@@ -116,7 +120,11 @@ public class HomePageHotItemViewModel extends ItemViewModel<HomePageHotViewModel
             switch (hotBannerListObservable.get(0).getType()){
                 case 0:
                     Bundle bundle = new Bundle();
-                    bundle.putString("web_url", hotBannerListObservable.get(0).getContent() + "?token=" +  SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid"));
+                    String webUrl = hotBannerListObservable.get(0).getContent();
+                    if (HomePageHotFragment.isAppHost(webUrl)) {
+                        webUrl = webUrl + "?token=" +  SPUtils.getInstance().getString("UserToken") + "&uid=" + SPUtils.getInstance().getString("UserUid");
+                    }
+                    bundle.putString("web_url", webUrl);
                     bundle.putBoolean("toolbar_isshow", 0 == hotBannerListObservable.get(0).getShow_top() ? true : false);
                     bundle.putBoolean("isimmersionbar", true);
                     viewModel.startActivity(WebViewActivity.class, bundle);
