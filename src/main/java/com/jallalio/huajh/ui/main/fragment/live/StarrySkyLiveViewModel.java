@@ -674,6 +674,7 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
                         // spinning.
                         uc.hourRankingFinishRefreshing.call();
                         uc.hourRankingFinishLoadmore.call();
+                        if (hourRankingPage > 1) hourRankingPage--;
 
                     }
 

@@ -604,6 +604,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
                         uc.hourRankingFinishRefreshing.call();
                         //加载完成
                         uc.hourRankingFinishLoadmore.call();
+                        if (hourRankingPage > 1) hourRankingPage--;
                     }
 
                     @Override
