@@ -827,7 +827,7 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
                             observableGiftArrayList.clear();
                             // A null data list leaves observableGiftArrayList empty and emits no
                             // pages, so the view keeps whatever pages it last received.
-                            if (liveRoomGiftListEntityBaseResponse.getData().getDataList() != null) {
+                            if (liveRoomGiftListEntityBaseResponse.getData() != null && liveRoomGiftListEntityBaseResponse.getData().getDataList() != null) {
                                 observableGiftArrayList.addAll(liveRoomGiftListEntityBaseResponse.getData().getDataList());
                                 if (observableGiftArrayList.size() > 0) {
                                     // The first gift is preselected. Its group count defaults to

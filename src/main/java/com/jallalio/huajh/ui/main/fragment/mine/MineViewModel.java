@@ -458,7 +458,9 @@ public class MineViewModel extends BaseViewModel<DataRepository> {
                             userAccountInfoRequest();
                             // The event carries only the info string of the response, not the
                             // whole entity.
-                            uc.inviteBindEvent.setValue(response.getData().getInfo());
+                            if (response.getData() != null) {
+                                uc.inviteBindEvent.setValue(response.getData().getInfo());
+                            }
                         }else if(42024 == response.getCode()){
                             //实名认证
                             startContainerActivity(RealPeopleCertificationFragmnet.class.getCanonicalName());

@@ -696,7 +696,9 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
                             // The list is replaced in place. Pages handed out by an earlier call
                             // are views over this same list.
                             observableGiftArrayList.clear();
-                            observableGiftArrayList.addAll(responsetResponse.getData().getDataList());
+                            if (responsetResponse.getData() != null) {
+                                observableGiftArrayList.addAll(responsetResponse.getData().getDataList());
+                            }
                             if (observableGiftArrayList.size() > 0) {
                                 observableGiftArrayList.get(0).setChecked(true);
                                 // groupNum must be a numeric string, because
