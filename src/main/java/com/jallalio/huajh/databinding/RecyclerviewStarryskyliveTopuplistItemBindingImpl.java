@@ -188,9 +188,9 @@ public class RecyclerviewStarryskyliveTopuplistItemBindingImpl extends Recyclerv
 
                 // read String.valueOf(viewModel.entity.description)
                 viewModelEntityDescriptionJavaLangString = java.lang.String.valueOf(viewModelEntityDescriptionJavaLangString);
-                // The drawable resource is fixed but is reloaded on every pass that touches bits
-                // 0x7.
-                roomDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_purple4_corner4_background);
+                // The drawable follows the checked state and is reloaded on every pass that
+                // touches bits 0x7.
+                roomDrawableDrawable = viewModelEntityChecked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_purple4_corner4_background) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_line1_corner4_whitebackground);
                 // The click command depends only on the model. An entity-only change (0x1) keeps
                 // the existing listener.
                 if ((dirtyFlags & 0x6L) != 0) {
