@@ -190,12 +190,16 @@ public class RecycleviewWatchliveTasklistItemBindingImpl extends RecycleviewWatc
                 }
             if((dirtyFlags & 0x8L) != 0) {
 
-                // read Integer.valueOf(viewModel.entity.get().duration) / 60
-                viewModelDurationMinutes = (ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(viewModelDuration))) / (60);
+                try {
+                    // read Integer.valueOf(viewModel.entity.get().duration) / 60
+                    viewModelDurationMinutes = (ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(viewModelDuration))) / (60);
 
 
-                // read @string/text_jiont_minutes
-                tvLivetimeMinutesText = tvLivetime.getResources().getString(R.string.text_jiont_minutes, viewModelDurationMinutes);
+                    // read @string/text_jiont_minutes
+                    tvLivetimeMinutesText = tvLivetime.getResources().getString(R.string.text_jiont_minutes, viewModelDurationMinutes);
+                } catch (NumberFormatException e) {
+                    tvLivetimeMinutesText = null;
+                }
             }
         }
 
