@@ -160,8 +160,8 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
     public ObservableInt giftListCheckPositionObservable = new ObservableInt(0);
 
     /**
-     * Raw entries of the current gift list. The pages built by initGiftListData are subList views
-     * over this list, not copies.
+     * Raw entries of the current gift list. The pages built by initGiftListData are copies that
+     * share its gift entries.
      */
     public ArrayList<LiveRoomGiftListEntity.DataListDTO> observableGiftArrayList = new ArrayList<>();
     public ObservableField<String> giftListDesObservable = new ObservableField<>("");
@@ -694,7 +694,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
                             userAccountInfoRequest();
                             giftListType.set(type);
                             // The list is replaced in place. Pages handed out by an earlier call
-                            // are views over this same list.
+                            // are copies, so they stay intact.
                             observableGiftArrayList.clear();
                             if (responsetResponse.getData() != null) {
                                 observableGiftArrayList.addAll(responsetResponse.getData().getDataList());
@@ -2155,9 +2155,9 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
      * 礼物列表分页
      */
     public List<List<LiveRoomGiftListEntity.DataListDTO>> initGiftListData(ArrayList<LiveRoomGiftListEntity.DataListDTO> datas, int pagesize) {
-        // Splits datas into pages of pagesize. Pages are subList views, so later structural
-        // changes to datas leave them unusable. Example: 20 items with pagesize 8 give [0,8),
-        // [8,16) and [16,20).
+        // Splits datas into pages of pagesize. Pages are copies, so later structural changes to
+        // datas leave them intact. Example: 20 items with pagesize 8 give [0,8), [8,16) and
+        // [16,20).
         List<List<LiveRoomGiftListEntity.DataListDTO>> pagesList = new ArrayList<>();
         List<LiveRoomGiftListEntity.DataListDTO> list = new ArrayList<>();
         int allCount = datas.size();// 数据总数
@@ -2170,20 +2170,20 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
             int targetint = 0;
             for (int i = 0; i < datas.size(); i++) {
                 if (i != 0 && i % pagesize == 0) {
-                    List<LiveRoomGiftListEntity.DataListDTO> page1 = datas.subList(targetint, i);
+                    List<LiveRoomGiftListEntity.DataListDTO> page1 = new ArrayList<>(datas.subList(targetint, i));
                     targetint = i;
                     pageCount--;
                     pagesList.add(page1);
                 }
             }
             if (1 == pageCount) {
-                pagesList.add(datas.subList(targetint, datas.size()));
+                pagesList.add(new ArrayList<>(datas.subList(targetint, datas.size())));
             }
 
         } else {
             // With pagesize or fewer items, including none, there is a single page, which can be
             // empty.
-            pagesList.add(datas.subList(0, datas.size()));
+            pagesList.add(new ArrayList<>(datas.subList(0, datas.size())));
         }
         return pagesList;
     }
