@@ -1687,12 +1687,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                                 // price, passed through formatNum.
                                 spanned.append(tempStr + entity.getMultiple() + "倍价值" + CommonUtils.formatNum("" + (entity.getMultiple() * entity.getGiftXb())) + "金币!");
                             }
-                            // For the non-lucky-war text, the 9 is the 6-character icon tag plus
-                            // the 3-character "金币!" suffix, so the yellow span ends at the end of
-                            // the line. For example, a tempStr of 12 characters, multiple 2
-                            // ("2倍价值" is 4) and a formatted value of "1,000" (5) gives an end of
-                            // 12+9+4+5 = 30.
-                            spanned.setSpan(colorSpanYellow, 6, tempStr.length() + 9 + (entity.getMultiple() + "倍价值").length() + CommonUtils.formatNum("" + (entity.getMultiple() * entity.getGiftXb())).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                            // The yellow span ends at the end of whichever message was appended.
+                            spanned.setSpan(colorSpanYellow, 6, spanned.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                         }
                         break;
                     default:
