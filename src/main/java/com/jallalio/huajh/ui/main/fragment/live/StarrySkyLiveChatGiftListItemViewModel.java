@@ -308,11 +308,10 @@ public class StarrySkyLiveChatGiftListItemViewModel extends ItemViewModel<Starry
                 builder.append(" ");
             }
         }
+        int textStart=builder.length();
         builder.append(text);
         ForegroundColorSpan colorSpan=new ForegroundColorSpan(Color.parseColor("#FFFFFF"));
-        // 14 is the length of two "[icon] " groups, so callers must pass exactly two drawables.
-        // Otherwise the range does not match the text, or runs past its end and setSpan throws.
-        builder.setSpan(colorSpan, 14, 14+text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(colorSpan, textStart, textStart+text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return builder;
     }
 
