@@ -2479,8 +2479,9 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
 
                     }
                 });
-                // Only inNum is started here, on the whole row.
+                // inNum is started on the whole row and inNum2 on the combo count.
                 contentView.startAnimation(inNum);
+                giftNum.startAnimation(inNum2);
             }
 
             @Override
