@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
      * This is static, so the double-back window outlives a recreated activity. A timer clears it
      * 2000 ms after the first press.
      */
-    private static Boolean isExit = false;
+    private static volatile Boolean isExit = false;
 
     @Override
     public LoginViewModel initViewModel() {
@@ -1033,17 +1033,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     private void exitBy2Click() {
-        Timer tExit = null;
         // The first press arms a 2000 ms window. A second press inside that window finishes every
         // activity and exits the process.
         if (!isExit) {
             isExit = true;
             ToastUtils.showShort("再次点击退出程序");
-            tExit = new Timer();
+            final Timer tExit = new Timer();
             tExit.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false;
+                    tExit.cancel();
                 }
             }, 2000);
         } else {

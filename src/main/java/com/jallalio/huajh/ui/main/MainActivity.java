@@ -601,7 +601,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
 
     //退出相关
-    private static Boolean isExit = false;
+    private static volatile Boolean isExit = false;
 
 
     /*两次按返回键退出*/
@@ -616,18 +616,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     private void exitBy2Click() {
-        Timer tExit = null;
         // A second back press within 2 seconds finishes every activity tracked by AppManager and
         // then ends the process.
         if (isExit == false) {
             isExit = true;
 
             ToastUtils.showShort("再按一次退出程序");
-            tExit = new Timer();
+            final Timer tExit = new Timer();
             tExit.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false;
+                    tExit.cancel();
                 }
             }, 2000); // 2秒后重置退出标记
 
