@@ -1005,11 +1005,10 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
                         }
                     }
 
-                    // Payment request errors are silent: no toast is shown and no dialog is
-                    // dismissed.
+                    // Payment request errors show a toast; no dialog is dismissed.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -1048,7 +1047,7 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override

@@ -844,8 +844,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
      * 支付宝充值星币
      */
     public void requestLiveRoomAlipaTopUpXB(int packageId, String subject) {
-        // The uid must be numeric. The order string goes to the view through alipayOrderInfoEvent;
-        // network errors are silent.
+        // The uid must be numeric. The order string goes to the view through alipayOrderInfoEvent.
         PostAlipaTopUpXBDTO entity = new PostAlipaTopUpXBDTO();
         entity.setPackageId(packageId);
         entity.setSubject(subject);
@@ -874,7 +873,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
@@ -889,8 +888,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
      * 微信支付充值星币
      */
     public void wxPayTopUpXBRequest(int packageId, String subject) {
-        // The uid must be numeric. The WeChat order goes to the view through wxpayOrderInfoEvent;
-        // network errors are silent.
+        // The uid must be numeric. The WeChat order goes to the view through wxpayOrderInfoEvent.
         PostAlipaTopUpXBDTO entity = new PostAlipaTopUpXBDTO();
         entity.setPackageId(packageId);
         entity.setSubject(subject);
@@ -918,7 +916,7 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        ToastUtils.showShort("网络异常，请稍后重试");
                     }
 
                     @Override
