@@ -361,5 +361,9 @@ public class HomeJobsTest extends AppTest {
         ((ViewGroup) screen.tvSearchHistoryTitlle.getParent()).getChildAt(1).performClick();
         assertFalse(SPUtils.getInstance().contains("Histroty_List"));
         assertTrue(screen.getViewModel().historyListObservable.isEmpty());
+        screen.etSearch.setText("c");
+        waitUntil("the new history saved", () -> SPUtils.getInstance().contains("Histroty_List"));
+        assertEquals("[\"c\"]", SPUtils.getInstance().getString("Histroty_List"));
+        assertEquals(1, screen.getViewModel().historyListObservable.size());
     }
 }

@@ -138,13 +138,15 @@ public class FamilyJobsTest extends AppTest {
         JsonObject inviter = signUp(newPhone());
         signedIn();
         MineFragment mine = MineJobsTest.mineTab();
-        for (String code : new String[]{"1", inviter.get("uid").getAsString()}) {
+        for (String code : new String[]{newPhone(), "1", inviter.get("uid").getAsString()}) {
             mine.getView().findViewById(R.id.tv_mine_invitepassword).performClick();
             View sheet = popup().getContentView();
             ((EditText) sheet.findViewById(R.id.et_content)).setText(code);
             sheet.findViewById(R.id.tv_ensure).performClick();
             if (code.equals("1")) {
                 waitUntil("the refusal", () -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+            } else if (code.length() == 11) {
+                waitUntil("the code refused", () -> "请输入正确的邀请口令".equals(ShadowToast.getTextOfLatestToast()));
             }
         }
         waitUntil("the invite detail", () -> popup().getContentView().findViewById(R.id.tv_titlle) != null
