@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's jobs H1-H6, from the main screen against the API server stand-in. */
+/** The home tab's jobs, from the main screen against the API server stand-in. */
 public class HomeJobsTest extends AppTest {
 
     private JsonObject session;
@@ -172,7 +172,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h1TabsAreTheServersTables() {
+    public void tabsAreTheServersTables() {
         FragmentHomepageBinding home = home();
         JsonArray tables = call("hjh-live-serv/live/tables?token=" + token(), null)
                 .getAsJsonObject("data").getAsJsonArray("tables");
@@ -187,7 +187,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h2HotPageShowsBannerTilesRecommendAndGridAndPages() {
+    public void hotPageShowsBannerTilesRecommendAndGridAndPages() {
         session = signedIn();
         moreThanAPage();
         int first = openRoom(0, "");
@@ -232,7 +232,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h3CategoryPageListsItsRooms() {
+    public void categoryPageListsItsRooms() {
         FragmentHomepageBinding home = home();
         int room = openRoom(page(home, 2).getArguments().getInt("type"), "");
         home.tabs.getTabAt(2).select();
@@ -244,7 +244,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h4RoomsOpenTheWatchScreenAndAPasswordRoomAsksFirst() {
+    public void roomsOpenTheWatchScreenAndAPasswordRoomAsksFirst() {
         int open = openRoom(0, "");
         int locked = openRoom(0, "1234");
         FragmentHomepageHotBinding hot = binding(home(), 0);
@@ -310,7 +310,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h5RankingOpensTheRankingPageWithTheSession() {
+    public void rankingOpensTheRankingPageWithTheSession() {
         FragmentHomepageBinding home = home();
         home.tvHomepageRankinglist.performClick();
         Intent web = next(WebViewActivity.class);
@@ -320,7 +320,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void h6SearchFindsUsersKeepsHistoryAndShowsTheHotList() {
+    public void searchFindsUsersKeepsHistoryAndShowsTheHotList() {
         int room = openRoom(0, "");
         home().ivHomepageSearch.performClick();
         SearchFragment search = followContainer(main, SearchFragment.class);

@@ -264,7 +264,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a1_opensTheNormalRoomAndOnesOwnRoomAsBlackroom() {
+    public void opensTheNormalRoomAndOnesOwnRoomAsBlackroom() {
         anchor(true);
         open("normal", 0);
         assertEquals(View.VISIBLE, room.findViewById(R.id.rl_starryskylive_startlive).getVisibility());
@@ -287,7 +287,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a2_preparesTitleCoverLabelAndPassword() throws Exception {
+    public void preparesTitleCoverLabelAndPassword() throws Exception {
         System.setProperty("huajh.oss.ak", "test");
         System.setProperty("huajh.oss.sk", "test");
         anchor(true);
@@ -359,7 +359,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a3_startsLiveOnceCertified() {
+    public void startsLiveOnceCertified() {
         anchor(false);
         open("normal", 0);
         click(R.id.tv_starryskylive_start);
@@ -386,7 +386,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a4_reconnectsAfterADisconnectAndChecksTheLiveState() {
+    public void reconnectsAfterADisconnectAndChecksTheLiveState() {
         live();
         V2TXLivePusherObserver observer = (V2TXLivePusherObserver) field(pusher(), "observer");
         observer.onPushStatusUpdate(V2TXLiveDef.V2TXLivePushStatus.values()[0], "disconnected from the server.", null);
@@ -418,7 +418,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a5_keepsTheSettingsAndTheBeautyStrengths() {
+    public void keepsTheSettingsAndTheBeautyStrengths() {
         anchor(true);
         open("normal", 0);
         click(R.id.iv_starryskylive_set);
@@ -447,7 +447,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a6_chatsPublicAtAndPrivateAfterTheTextCheck() {
+    public void chatsPublicAtAndPrivateAfterTheTextCheck() {
         live();
         List<String> heard = new ArrayList<>();
         JsonObject viewer = viewer(heard);
@@ -502,7 +502,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a7_listsTheAudienceFollowsAndKicks() {
+    public void listsTheAudienceFollowsAndKicks() {
         live();
         waitUntil("the robots", () -> vm.audienceListObservable.size() == 3);
         List<String> heard = new ArrayList<>();
@@ -536,7 +536,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a8_showsViewersGiftsWithAnimationsAndBanners() {
+    public void showsViewersGiftsWithAnimationsAndBanners() {
         live();
         click(R.id.iv_starryskylive_set);
         settle();
@@ -584,7 +584,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a9_topsUpUnpaidAndExchangesStarTickets() {
+    public void topsUpUnpaidAndExchangesStarTickets() {
         live();
         JsonObject viewer = viewer(new ArrayList<>());
         give(viewer, 3, 3, 1);
@@ -610,7 +610,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a10_showsTheHourRankingContributionLuckyWarAndTasks() {
+    public void showsTheHourRankingContributionLuckyWarAndTasks() {
         live();
         JsonObject viewer = viewer(new ArrayList<>());
         give(viewer, 3, 2, 1);
@@ -638,7 +638,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a11_connectsViewersAudio() {
+    public void connectsViewersAudio() {
         live();
         JsonObject viewer = viewer(new ArrayList<>());
         get(viewer, "hjh-live-serv/voice/conn/applyFor", "aid", uid(me));
@@ -670,7 +670,7 @@ public class LiveRoomJobsTest extends AppTest {
     }
 
     @Test
-    public void a12_endsWithTheServersFiguresStartsAgainAndObeysViolations() {
+    public void endsWithTheServersFiguresStartsAgainAndObeysViolations() {
         live();
         JsonObject viewer = viewer(new ArrayList<>());
         give(viewer, 3, 3, 1);
