@@ -2,7 +2,7 @@ package com.jallalio.huajh;
 
 /**
  * The binding variable ids that the Android build generates; the values are the ones that DataBinderMapperImpl
- * and the code (initVariableId() returns 5) use.
+ * and the code (initVariableId() returns viewModel) use.
  */
 public class BR {
     public static final int _all = 0;

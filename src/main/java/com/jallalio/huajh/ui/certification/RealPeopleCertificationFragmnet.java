@@ -21,6 +21,7 @@ import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.compress.OnCompressListener;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.aliyun.ALiUploadManager;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -74,7 +75,7 @@ public class RealPeopleCertificationFragmnet extends BaseFragment<FragmentRealpe
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

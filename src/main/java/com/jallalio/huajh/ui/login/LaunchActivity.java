@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppApplication;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -57,7 +58,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentSecuritycodeLoginBinding;
@@ -39,7 +40,7 @@ public class SecurityCodeLoginFragment extends BaseFragment<FragmentSecuritycode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

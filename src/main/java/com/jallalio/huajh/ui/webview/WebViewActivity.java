@@ -25,6 +25,7 @@ import com.just.agentweb.WebViewClient;
 import com.just.agentweb.filechooser.FileCompressor;
 import com.luck.picture.lib.compress.Luban;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppApplication;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -83,7 +84,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, WebVie
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentHomepageBinding;
@@ -45,7 +46,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomepageBinding, Home
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

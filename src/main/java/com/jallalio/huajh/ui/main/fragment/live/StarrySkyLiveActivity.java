@@ -45,6 +45,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.aliyun.ALiUploadManager;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -4116,6 +4117,6 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

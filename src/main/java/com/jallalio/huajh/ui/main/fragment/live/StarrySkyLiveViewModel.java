@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.OpenLiveDTOEntity;
@@ -143,39 +144,39 @@ public class StarrySkyLiveViewModel extends BaseViewModel<DataRepository> {
     public ObservableBoolean liveRoomlockObservable = new ObservableBoolean(false);
     public ObservableBoolean agreementCheckedObservable = new ObservableBoolean(false);
     public ObservableList<StarrySkyLiveLabelListItemViewModel> labelListObservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveLabelListItemViewModel> labelListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_labellist_item);
+    public ItemBinding<StarrySkyLiveLabelListItemViewModel> labelListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_labellist_item);
     public ObservableList<StarrySkyLiveGiftItemViewModel> observableGiftList = new ObservableArrayList<>();
     /**
      * Raw gift data for the current type. Its checked entry drives giving, and the pages built
      * from it are copies that share its gift entries.
      */
     public ArrayList<LiveRoomGiftListEntity.DataListDTO> observableGiftArrayList = new ArrayList<>();
-    public ItemBinding<StarrySkyLiveGiftItemViewModel> giftListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_detail_giftlist_item);
+    public ItemBinding<StarrySkyLiveGiftItemViewModel> giftListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_detail_giftlist_item);
     public ObservableList<StarrySkyLiveHoursListItemViewModel> hoursListObservable = new ObservableArrayList<>();
     public ObservableList<StarrySkyLiveHoursListItemViewModel> rankingListObservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveHoursListItemViewModel> hoursListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_hourslist_item);
+    public ItemBinding<StarrySkyLiveHoursListItemViewModel> hoursListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_hourslist_item);
     public ObservableList<StarrySkyLiveHoursTimeItemViewModel> hourstimeListObservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveHoursTimeItemViewModel> hourstimeListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_hourstimelist_item);
+    public ItemBinding<StarrySkyLiveHoursTimeItemViewModel> hourstimeListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_hourstimelist_item);
     public ObservableList<StarrySkyLiveTopUpItemViewModel> topUpListObservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveTopUpItemViewModel> topUpListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_topuplist_item);
+    public ItemBinding<StarrySkyLiveTopUpItemViewModel> topUpListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_topuplist_item);
     public ObservableList<StarrySkyLiveExchangeItemViewModel> exchangeListobservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveExchangeItemViewModel> exchangeListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_exchangelist_item);
+    public ItemBinding<StarrySkyLiveExchangeItemViewModel> exchangeListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_exchangelist_item);
     public ObservableList<StarrySkyLiveAudienceListItemViewModel> audienceListObservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveAudienceListItemViewModel> audienceListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_detail_audiencelist_item);
+    public ItemBinding<StarrySkyLiveAudienceListItemViewModel> audienceListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_detail_audiencelist_item);
     public ObservableList<StarrySkyLiveAudienceListPopItemViewModel> audienceListPopObservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveAudienceListPopItemViewModel> audienceListPopItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_audiencelistpop_item);
+    public ItemBinding<StarrySkyLiveAudienceListPopItemViewModel> audienceListPopItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_audiencelistpop_item);
     public ObservableList<StarrySkyLiveChatListItemViewModel> chatListobservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveChatListItemViewModel> onChatListItemBind = ItemBinding.of(5, R.layout.recyclerview_starryskylive_chatlist_item);
+    public ItemBinding<StarrySkyLiveChatListItemViewModel> onChatListItemBind = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_chatlist_item);
     public ObservableList<StarrySkyLiveChatGiftListItemViewModel> chatGiftListobservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveChatGiftListItemViewModel> onChatGiftListItemBind = ItemBinding.of(5, R.layout.recyclerview_starryskylive_chatgiftlist_item);
+    public ItemBinding<StarrySkyLiveChatGiftListItemViewModel> onChatGiftListItemBind = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_chatgiftlist_item);
     public ObservableList<StarrySkyLiveConnectAudioListViewModel> connectAudioListobservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveConnectAudioListViewModel> connectAudioListItemBind = ItemBinding.of(5, R.layout.recyclerview_starryskylive_connectaudiolist);
+    public ItemBinding<StarrySkyLiveConnectAudioListViewModel> connectAudioListItemBind = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_connectaudiolist);
     public ObservableList<StarrySkyLiveConnectedAudioListViewModel> connectedAudioListobservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveConnectedAudioListViewModel> connectedAudioListItemBind = ItemBinding.of(5, R.layout.recyclerview_starryskylive_connectedaudiolist);
+    public ItemBinding<StarrySkyLiveConnectedAudioListViewModel> connectedAudioListItemBind = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_connectedaudiolist);
     public ObservableList<StarLiveTaskListItemViewModel> taskListObservable = new ObservableArrayList<>();
-    public ItemBinding<StarLiveTaskListItemViewModel> taskListItemBinding = ItemBinding.of(5, R.layout.recycleview_starlive_tasklist_item);
+    public ItemBinding<StarLiveTaskListItemViewModel> taskListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recycleview_starlive_tasklist_item);
     public ObservableList<StarrySkyLiveEggsWinningItemViewModel> eggsTwoGiftListObservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveEggsWinningItemViewModel> eggsTwoGiftListItemBinding = ItemBinding.of(5, R.layout.recyclerview_starryskylive_eggswinning_giftlist_item);
+    public ItemBinding<StarrySkyLiveEggsWinningItemViewModel> eggsTwoGiftListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_eggswinning_giftlist_item);
     public UIChangeObservable uc = new UIChangeObservable();
 
     public class UIChangeObservable {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -17,7 +18,7 @@ public class TabBar2Fragment extends BaseFragment {
 
     @Override
     public int initVariableId() {
-        // This literal binding variable id must match the generated id the layout uses.
-        return 5;
+        // This binding variable id must match the generated id the layout uses.
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppApplication;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -218,6 +219,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -17,6 +17,7 @@ import android.widget.VideoView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentMinorprotectionBinding;
@@ -230,6 +231,6 @@ public class MinorProtectionFragment extends BaseFragment<FragmentMinorprotectio
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.mine.MinorProtectionEntity;
@@ -39,10 +40,10 @@ public class MinorProtectionViewModel extends BaseViewModel<DataRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableList<MinorProtectionItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * Variable id 5 must equal MinorProtectionFragment.initVariableId and the id the item layout
+     * Variable id BR.viewModel must equal MinorProtectionFragment.initVariableId and the id the item layout
      * binds.
      */
-    public ItemBinding<MinorProtectionItemViewModel> itemBinding = ItemBinding.of(5, R.layout.recyclerview_minorprotection_item);
+    public ItemBinding<MinorProtectionItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_minorprotection_item);
 
     protected int page = 1;
 

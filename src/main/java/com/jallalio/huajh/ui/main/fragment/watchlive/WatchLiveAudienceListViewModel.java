@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.DataBean;
 
@@ -22,9 +23,9 @@ public class WatchLiveAudienceListViewModel extends BaseViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableList<WatchLiveAudienceListItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * Variable id 5 must match the id the audience item layout binds.
+     * Variable id BR.viewModel must match the id the audience item layout binds.
      */
-    public ItemBinding<WatchLiveAudienceListItemViewModel> itemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_audiencelist_item);
+    public ItemBinding<WatchLiveAudienceListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_audiencelist_item);
 
     //封装一个界面发生改变的观察者
     public class UIChangeObservable {

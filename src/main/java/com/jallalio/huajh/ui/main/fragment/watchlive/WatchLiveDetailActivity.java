@@ -63,6 +63,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppApplication;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -4823,6 +4824,6 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

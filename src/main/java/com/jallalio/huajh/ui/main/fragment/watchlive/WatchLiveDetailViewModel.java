@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.HomePageHotEntity;
@@ -214,33 +215,33 @@ public class WatchLiveDetailViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<WatchLiveDetailGiftItemViewModel> observableGiftList = new ObservableArrayList<>();
     public ObservableList<WatchLiveHoursListItemViewModel> hoursListObservable = new ObservableArrayList<>();
     public ObservableList<WatchLiveHoursListItemViewModel> rankingListObservable = new ObservableArrayList<>();
-    //5 为各列表项布局共用的绑定变量 BR id
-    public ItemBinding<WatchLiveHoursListItemViewModel> hoursListItemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_hourslist_item);
+    //BR.viewModel 为各列表项布局共用的绑定变量 id
+    public ItemBinding<WatchLiveHoursListItemViewModel> hoursListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_hourslist_item);
     public ObservableList<WatchLiveTopUpItemViewModel> topUpListObservable = new ObservableArrayList<>();
-    public ItemBinding<WatchLiveTopUpItemViewModel> topUpListItemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_topuplist_item);
+    public ItemBinding<WatchLiveTopUpItemViewModel> topUpListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_topuplist_item);
     public ObservableList<WatchLiveExchangeItemViewModel> exchangeListobservable = new ObservableArrayList<>();
-    public ItemBinding<WatchLiveExchangeItemViewModel> exchangeListItemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_exchangelist_item);
+    public ItemBinding<WatchLiveExchangeItemViewModel> exchangeListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_exchangelist_item);
     public ObservableList<StarrySkyLiveChatListItemViewModel> chatListobservable = new ObservableArrayList<>();
-    public ItemBinding<StarrySkyLiveChatListItemViewModel> onChatListItemBind = ItemBinding.of(5, R.layout.recyclerview_starryskylive_chatlist_item);
+    public ItemBinding<StarrySkyLiveChatListItemViewModel> onChatListItemBind = ItemBinding.of(BR.viewModel, R.layout.recyclerview_starryskylive_chatlist_item);
 
     //观众列表
     public ObservableList<WatchLiveAudienceListPopItemViewModel> audienceListPopObservable = new ObservableArrayList<>();
-    public ItemBinding<WatchLiveAudienceListPopItemViewModel> audienceListPopItemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_audiencelistpop_item);
+    public ItemBinding<WatchLiveAudienceListPopItemViewModel> audienceListPopItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_audiencelistpop_item);
     //家族直播列表
     public ObservableList<WatchLiveFamilyListItemViewModel> familyListObservable = new ObservableArrayList<>();
-    public ItemBinding<WatchLiveFamilyListItemViewModel> familyListItemBinding = ItemBinding.of(5, R.layout.recycleview_watchlive_familylist_item);
+    public ItemBinding<WatchLiveFamilyListItemViewModel> familyListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recycleview_watchlive_familylist_item);
     //进度与奖励列表
     public ObservableList<WatchLiveTaskListItemViewModel> taskListObservable = new ObservableArrayList<>();
-    public ItemBinding<WatchLiveTaskListItemViewModel> taskListItemBinding = ItemBinding.of(5, R.layout.recycleview_watchlive_tasklist_item);
+    public ItemBinding<WatchLiveTaskListItemViewModel> taskListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recycleview_watchlive_tasklist_item);
 
     public ObservableList<WatchLiveHoursTimeItemViewModel> hourstimeListObservable = new ObservableArrayList<>();
-    public ItemBinding<WatchLiveHoursTimeItemViewModel> hourstimeListItemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_hourstimelist_item);
+    public ItemBinding<WatchLiveHoursTimeItemViewModel> hourstimeListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_hourstimelist_item);
 
     //彩蛋中奖礼物列表
     public ObservableList<WatchLiveEggsWinningItemViewModel> eggsTwoGiftListObservable = new ObservableArrayList<>();
-    public ItemBinding<WatchLiveEggsWinningItemViewModel> eggsTwoGiftListItemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_eggswinning_giftlist_item);
+    public ItemBinding<WatchLiveEggsWinningItemViewModel> eggsTwoGiftListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_eggswinning_giftlist_item);
 
-    public ItemBinding<WatchLiveDetailGiftItemViewModel> giftListItemBinding = ItemBinding.of(5, R.layout.recyclerview_watchlive_detail_giftlist_item);
+    public ItemBinding<WatchLiveDetailGiftItemViewModel> giftListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_watchlive_detail_giftlist_item);
 
     public WatchLiveDetailViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);

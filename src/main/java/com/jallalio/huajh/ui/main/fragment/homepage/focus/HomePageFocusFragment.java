@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentHomepageFocusBinding;
@@ -55,7 +56,7 @@ public class HomePageFocusFragment extends BaseFragment<FragmentHomepageFocusBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

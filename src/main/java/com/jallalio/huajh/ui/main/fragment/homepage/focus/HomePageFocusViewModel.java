@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.HomePageHotEntity;
@@ -66,7 +67,7 @@ public class HomePageFocusViewModel extends BaseViewModel<DataRepository> {
      */
     public ArrayList<HomePageHotEntity.DataListDTO> hotObservableList = new ObservableArrayList<>();
 
-    public ItemBinding<HomePageFocusItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_homepage_focusrecyclerview);
+    public ItemBinding<HomePageFocusItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_homepage_focusrecyclerview);
 
     public HomePageFocusViewModel(Application application, DataRepository model) {
         super(application, model);

@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.BaseEntity;
@@ -83,23 +84,23 @@ public class HomePageHotViewModel extends BaseViewModel<DataRepository> {
 
                 if (MultiRecycleType_MonthlyFocus.equals(multiType)) {
 
-                    itemBinding.set(5, R.layout.item_homepage_hothead);
+                    itemBinding.set(BR.viewModel, R.layout.item_homepage_hothead);
                 } else if (MultiRecycleType_AnchorData.equals(multiType)) {
 
-                    itemBinding.set(5, R.layout.item_homepage_hotrecyclerview);
+                    itemBinding.set(BR.viewModel, R.layout.item_homepage_hotrecyclerview);
 
                 }
 
             }
         });
-    public ItemBinding<HomePageHotItemViewModel> hotItemTwoBinding = ItemBinding.of(5,
+    public ItemBinding<HomePageHotItemViewModel> hotItemTwoBinding = ItemBinding.of(BR.viewModel,
         R.layout.item_homepage_hotrecyclerview);
-    public ItemBinding<HomePageHotItemViewModel> hotItemThreeBinding = ItemBinding.of(5,
+    public ItemBinding<HomePageHotItemViewModel> hotItemThreeBinding = ItemBinding.of(BR.viewModel,
         R.layout.item_homepage_hotrecyclerview);
 
     //公共直播间推荐列表
     public ArrayList<HomePageLiveRecommendItemViewModel> liveRecommendListObservable = new ObservableArrayList<>();
-    public ItemBinding<HomePageLiveRecommendItemViewModel> liveRecommendItemBinding = ItemBinding.of(5,
+    public ItemBinding<HomePageLiveRecommendItemViewModel> liveRecommendItemBinding = ItemBinding.of(BR.viewModel,
         R.layout.recyclerview_homepage_liverecommend_item);
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.HomePageHotEntity;
@@ -52,7 +53,7 @@ public class HomePageUniversalViewModel extends BaseViewModel<DataRepository> {
     //列表数据集合
     public ArrayList<HomePageHotEntity.DataListDTO> hotListObservable = new ObservableArrayList<>();
     //ViewModel绑定ID
-    public ItemBinding<HomePageUniversalItemViewModel> itemBinding = ItemBinding.of(5, R.layout.recyclerview_homepage_universal_item);
+    public ItemBinding<HomePageUniversalItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_homepage_universal_item);
 
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {

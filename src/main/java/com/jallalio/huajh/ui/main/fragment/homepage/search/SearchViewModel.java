@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.HomePageHotEntity;
@@ -53,17 +54,17 @@ public class SearchViewModel extends BaseViewModel<DataRepository> {
      */
     public ArrayList<HomePageHotEntity.DataListDTO> hotObservableList = new ObservableArrayList<>();
     //绑定ItemBinding
-    public ItemBinding<SearchHotItemViewModel> itemBinding = ItemBinding.of(5, R.layout.recyclerview_searchhot_item);
+    public ItemBinding<SearchHotItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_searchhot_item);
 
     //搜索列表
     public ObservableList<SearchItemViewModel> searchListObservable = new ObservableArrayList<>();
     //绑定ItemBinding
-    public ItemBinding<SearchItemViewModel> searchItemBinding = ItemBinding.of(5, R.layout.recyclerview_search_item);
+    public ItemBinding<SearchItemViewModel> searchItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_search_item);
 
     //搜索历史
     public ObservableList<HistoryItemViewModel> historyListObservable = new ObservableArrayList<>();
     //绑定ItemBinding
-    public ItemBinding<HistoryItemViewModel> historyItemBinding = ItemBinding.of(5, R.layout.recyclerview_history_item);
+    public ItemBinding<HistoryItemViewModel> historyItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_history_item);
 
     //关闭
     public BindingCommand finishOnClickCommand = new BindingCommand(new BindingAction() {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alipay.sdk.app.PayTask;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentBalanceBinding;
@@ -49,8 +50,8 @@ public class BalanceFragment extends BaseFragment<FragmentBalanceBinding, Balanc
     @Override
     public int initVariableId() {
         // Must match the binding variable id in the layout. TopUpRecordFragment and the list
-        // ItemBinding use the same value, so change all three together.
-        return 5;
+        // ItemBinding use BR.viewModel as well.
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.customerservice.CustomerServiceEntity;
@@ -79,7 +80,7 @@ public class BalanceViewModel extends ToolbarViewModel<DataRepository> {
      * Must match the variable id in the item layout, the same value the fragments return from
      * initVariableId.
      */
-    public ItemBinding<BalanceTopUpItemViewModel> topUpListItemBinding = ItemBinding.of(5, R.layout.recyclerview_balance_topuplist_item);
+    public ItemBinding<BalanceTopUpItemViewModel> topUpListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_balance_topuplist_item);
 
     /**
      * bindingCommon

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.live.PostXBBuyRecordDTO;
@@ -46,7 +47,7 @@ public class TopUpRecordViewModel extends ToolbarViewModel<DataRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ObservableList<TopUpRecordItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<TopUpRecordItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_topuprecord_recyclerview);
+    public ItemBinding<TopUpRecordItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_topuprecord_recyclerview);
 
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {

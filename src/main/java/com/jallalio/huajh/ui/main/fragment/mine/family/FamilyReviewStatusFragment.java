@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.databinding.FragmentFamilyReviewstatusBinding;
 
@@ -94,6 +95,6 @@ public class FamilyReviewStatusFragment extends BaseFragment<FragmentFamilyRevie
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

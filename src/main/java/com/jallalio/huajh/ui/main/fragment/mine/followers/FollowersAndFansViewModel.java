@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.data.DataRepository;
 import com.jallalio.huajh.entity.mine.PostUserFollowDTO;
@@ -57,7 +58,7 @@ public class FollowersAndFansViewModel extends ToolbarViewModel<DataRepository> 
 
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableList<FollowersAndFansItemViewModel> followListObservable = new ObservableArrayList<>();//关注集合
-    public ItemBinding<FollowersAndFansItemViewModel> followListItemBinding = ItemBinding.of(5, R.layout.recyclerview_followers_fans_item);
+    public ItemBinding<FollowersAndFansItemViewModel> followListItemBinding = ItemBinding.of(BR.viewModel, R.layout.recyclerview_followers_fans_item);
 
     /*********************************/
     /*                               */

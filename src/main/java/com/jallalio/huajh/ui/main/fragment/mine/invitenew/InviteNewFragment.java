@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentInvitenewBinding;
@@ -45,7 +46,7 @@ public class InviteNewFragment extends BaseFragment<FragmentInvitenewBinding, In
     public int initVariableId() {
         // Id of the layout variable the base class binds this view model to; it must match the
         // variable generated for fragment_invitenew.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

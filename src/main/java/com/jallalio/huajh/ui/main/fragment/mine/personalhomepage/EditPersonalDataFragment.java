@@ -27,6 +27,7 @@ import com.luck.picture.lib.compress.OnCompressListener;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.aliyun.ALiUploadManager;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -86,7 +87,7 @@ public class EditPersonalDataFragment extends BaseFragment<FragmentEditPersonald
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

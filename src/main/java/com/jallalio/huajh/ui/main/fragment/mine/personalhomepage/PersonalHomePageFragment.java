@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppApplication;
 import com.jallalio.huajh.app.AppViewModelFactory;
@@ -61,7 +62,7 @@ public class PersonalHomePageFragment extends BaseFragment<FragmentPersonalHomep
     //绑定ViewModel的变量ID
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

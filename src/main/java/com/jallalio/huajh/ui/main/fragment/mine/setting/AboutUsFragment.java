@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.databinding.FragmentAboutusBinding;
 import com.jallalio.huajh.utils.phone.SystemUtil;
@@ -19,7 +20,7 @@ public class AboutUsFragment extends BaseFragment<FragmentAboutusBinding, AboutU
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

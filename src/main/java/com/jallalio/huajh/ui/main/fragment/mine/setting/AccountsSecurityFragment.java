@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentAccountssecurityBinding;
@@ -48,7 +49,7 @@ public class AccountsSecurityFragment extends BaseFragment<FragmentAccountssecur
     //数据绑定变量id
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

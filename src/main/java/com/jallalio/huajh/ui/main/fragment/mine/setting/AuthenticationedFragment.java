@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentAuthenticationedBinding;
@@ -63,6 +64,6 @@ public class AuthenticationedFragment extends BaseFragment<FragmentAuthenticatio
     //数据绑定变量id
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.Gson;
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentCustodypasswordBinding;
@@ -151,6 +152,6 @@ public class CustodyPasswordFragment extends BaseFragment<FragmentCustodypasswor
     //数据绑定变量id
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.mobile.auth.gatewayauth.utils.ReflectionUtils;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.app.AppViewModelFactory;
 import com.jallalio.huajh.databinding.FragmentLivesoundSettingBinding;
@@ -52,7 +53,7 @@ public class LiveSoundSettingFragment extends BaseFragment<FragmentLivesoundSett
     //数据绑定变量id
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

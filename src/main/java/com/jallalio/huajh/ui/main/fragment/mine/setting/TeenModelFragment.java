@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.databinding.FragmentTeenmodelBinding;
 
@@ -21,7 +22,7 @@ public class TeenModelFragment extends BaseFragment<FragmentTeenmodelBinding, Te
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 
