@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.ui.login.LaunchViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LaunchViewModel) variable);
         }
         else {

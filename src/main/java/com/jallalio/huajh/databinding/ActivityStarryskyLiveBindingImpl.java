@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.LiveRoomLiveEndEntity;
 import com.jallalio.huajh.entity.live.LuckyWarConfEntity;
@@ -305,14 +306,13 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id that is not a variable of this layout, so the caller can tell
-        // the value was not taken. Passing an object of the wrong type for id 5 or 1 throws
-        // ClassCastException at the cast.
+        // the value was not taken. Passing an object of the wrong type for viewModel or itemAdapter
+        // throws ClassCastException at the cast.
         boolean variableSet = true;
-        // 5 is the viewModel variable, 1 the itemAdapter variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.itemAdapter == variableId) {
             setItemAdapter((com.jallalio.huajh.ui.main.fragment.live.adapter.ChatListItemBindingAdapter) variable);
         }
         else {
@@ -392,13 +392,13 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     /**
-     * All twenty change handlers keep one rule: only fieldId 0 marks the bit. That is the
+     * All twenty change handlers keep one rule: only fieldId BR._all marks the bit. That is the
      * whole-object notification sent by ObservableField.set, ObservableInt.set and list changes. A
      * notification for a single property of an entity returns false and leaves the views as they
      * are.
      */
     private boolean onChangeViewModelAnchorHeadEventGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelAnchorHeadEventGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -407,7 +407,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -416,7 +416,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelAnchorDetailEventGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelAnchorDetailEventGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -425,7 +425,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelAnchorDetailEvent(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelAnchorDetailEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -434,7 +434,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelLabelCheckedNameObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelLabelCheckedNameObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -443,7 +443,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelAnchorHeadEvent(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelAnchorHeadEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -452,7 +452,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelLiveRoomTitlleObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelLiveRoomTitlleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -461,7 +461,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelReceivegiftUserNameObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelReceivegiftUserNameObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -470,7 +470,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelHourRank(androidx.databinding.ObservableField<java.lang.String> ViewModelHourRank, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -479,7 +479,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelAudienceListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveAudienceListItemViewModel> ViewModelAudienceListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -488,7 +488,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -497,7 +497,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelGetStarTicketNum(androidx.databinding.ObservableField<java.lang.String> ViewModelGetStarTicketNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -506,7 +506,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelConnectedAudioListobservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectedAudioListViewModel> ViewModelConnectedAudioListobservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -515,7 +515,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelChatGiftListobservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveChatGiftListItemViewModel> ViewModelChatGiftListobservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -524,7 +524,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelGiftIconObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelGiftIconObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -533,7 +533,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelConnectVoiceNumObservable(androidx.databinding.ObservableInt ViewModelConnectVoiceNumObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -542,7 +542,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelLuckyWarConfEvent(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LuckyWarConfEntity> ViewModelLuckyWarConfEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -551,7 +551,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelChatListobservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveChatListItemViewModel> ViewModelChatListobservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -560,7 +560,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelUserInfoVODTOObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomLiveEndEntity> ViewModelUserInfoVODTOObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -569,7 +569,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
         return false;
     }
     private boolean onChangeViewModelGiftCountObservable(androidx.databinding.ObservableInt ViewModelGiftCountObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -67,9 +68,9 @@ public class ActivityWatchliveDetailBindingImpl extends ActivityWatchliveDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id for viewModel, the same id notified by setViewModel. Any other id returns
+        // BR.viewModel is the id for viewModel, the same id notified by setViewModel. Any other id returns
         // false, meaning this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {

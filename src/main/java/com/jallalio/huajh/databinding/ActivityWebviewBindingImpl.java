@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -80,8 +81,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "viewModel" variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.webview.WebViewViewModel) variable);
         }
         else {
@@ -116,9 +116,9 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         return false;
     }
     private boolean onChangeViewModelToolBarIsShowObservable(androidx.databinding.ObservableBoolean ViewModelToolBarIsShowObservable, int fieldId) {
-        // Field id 0 means the whole observable changed. Other ids are ignored and trigger no
+        // Field id BR._all means the whole observable changed. Other ids are ignored and trigger no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

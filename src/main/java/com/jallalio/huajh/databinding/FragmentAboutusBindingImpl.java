@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  {
@@ -94,8 +95,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "viewModel" variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.AboutUsViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  {
         return false;
     }
     private boolean onChangeViewModelVersionName(androidx.databinding.ObservableField<java.lang.String> ViewModelVersionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 means versionName's value changed.
                     mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

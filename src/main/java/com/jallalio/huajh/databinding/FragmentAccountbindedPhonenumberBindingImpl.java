@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.base.viewmodel.ToolbarViewModel;
 import com.jallalio.huajh.ui.main.fragment.mine.setting.AccountBindedPhoneNumberViewModel;
@@ -95,9 +96,9 @@ public class FragmentAccountbindedPhonenumberBindingImpl extends FragmentAccount
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel id. Any other id returns false so the caller knows the variable does
+        // BR.viewModel is the viewModel id. Any other id returns false so the caller knows the variable does
         // not belong to this layout.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.AccountBindedPhoneNumberViewModel) variable);
         }
         else {
@@ -135,11 +136,11 @@ public class FragmentAccountbindedPhonenumberBindingImpl extends FragmentAccount
         return false;
     }
     /**
-     * Only fieldId 0, a change to the whole object, marks the toolbar dirty. Property-specific
+     * Only fieldId BR._all, a change to the whole object, marks the toolbar dirty. Property-specific
      * changes are ignored.
      */
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentAccountbindedPhonenumberBindingImpl extends FragmentAccount
         return false;
     }
     private boolean onChangeViewModelUserPhoneNum(androidx.databinding.ObservableField<java.lang.String> ViewModelUserPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.base.viewmodel.ToolbarViewModel;
 import com.jallalio.huajh.ui.main.fragment.mine.setting.AccountSettingsViewModel;
@@ -217,15 +218,15 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 3, 4 and 5 belong to this layout. Any other id returns false so the caller can
-        // tell the variable was not taken.
-        if (3 == variableId) {
+        // Only userPhoneNum, verificationCode and viewModel belong to this layout. Any other id
+        // returns false so the caller can tell the variable was not taken.
+        if (BR.userPhoneNum == variableId) {
             setUserPhoneNum((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.verificationCode == variableId) {
             setVerificationCode((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.AccountSettingsViewModel) variable);
         }
         else {
@@ -281,9 +282,9 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
         return false;
     }
     private boolean onChangeViewModelTypeObservable(androidx.databinding.ObservableInt ViewModelTypeObservable, int fieldId) {
-        // ObservableInt and ObservableField report a value change with field id 0. Other field ids
+        // ObservableInt and ObservableField report a value change with field id BR._all. Other field ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -292,7 +293,7 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
         return false;
     }
     private boolean onChangeViewModelPassWord(androidx.databinding.ObservableField<java.lang.String> ViewModelPassWord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -301,7 +302,7 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
         return false;
     }
     private boolean onChangeViewModelAccountSettingsEnsureObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelAccountSettingsEnsureObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -310,7 +311,7 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -319,7 +320,7 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
         return false;
     }
     private boolean onChangeViewModelUserPhoneNum(androidx.databinding.ObservableField<java.lang.String> ViewModelUserPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -328,7 +329,7 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
         return false;
     }
     private boolean onChangeViewModelVerificationCode(androidx.databinding.ObservableField<java.lang.String> ViewModelVerificationCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.utils.CommonUtils;
 
@@ -107,11 +108,10 @@ public class FragmentAccountssecurityBindingImpl extends FragmentAccountssecurit
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 5 (viewModel) is accepted. Any other id returns false so the caller
+        // Only variable id BR.viewModel (viewModel) is accepted. Any other id returns false so the caller
         // knows it was not taken.
         boolean variableSet = true;
-        // 5: viewModel
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.AccountsSecurityViewModel) variable);
         }
         else {

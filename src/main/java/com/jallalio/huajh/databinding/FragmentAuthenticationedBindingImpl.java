@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -81,16 +82,15 @@ public class FragmentAuthenticationedBindingImpl extends FragmentAuthenticatione
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 4 is verificationCode, 3 is userPhoneNum and 5 is viewModel. Any other id returns false.
+        // Only verificationCode, userPhoneNum and viewModel are accepted. Any other id returns false.
         boolean variableSet = true;
-        // 4: verificationCode, 3: userPhoneNum, 5: viewModel
-        if (4 == variableId) {
+        if (BR.verificationCode == variableId) {
             setVerificationCode((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.userPhoneNum == variableId) {
             setUserPhoneNum((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.AuthenticationedViewModel) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter;
 
 /**
@@ -104,8 +106,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.balance.BalanceViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding  {
         return false;
     }
     private boolean onChangeViewModelUcPersonalCenterObservableField(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelUcPersonalCenterObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding  {
         return false;
     }
     private boolean onChangeViewModelUcPersonalCenterObservableFieldGetValue(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelUcPersonalCenterObservableFieldGetValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding  {
         return false;
     }
     private boolean onChangeViewModelTopUpListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.mine.balance.BalanceTopUpItemViewModel> ViewModelTopUpListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

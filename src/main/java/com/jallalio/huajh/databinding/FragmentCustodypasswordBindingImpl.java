@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
+
 /**
  * Only the toolbar's view model is bound. The other views are exposed by id alone.
  */
@@ -78,8 +80,7 @@ public class FragmentCustodypasswordBindingImpl extends FragmentCustodypasswordB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.CustodyPasswordViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentCustodypasswordBindingImpl extends FragmentCustodypasswordB
      * toolbarViewModel; executeBindingsOn still runs the toolbar's own bindings.
      */
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.EditPersonalDataViewModel;
 
@@ -129,9 +130,9 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the same id that setViewModel passes to notifyPropertyChanged. For any other id
+        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. For any other id
         // this returns false so the caller knows the variable is not handled here.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.EditPersonalDataViewModel) variable);
         }
         else {
@@ -167,9 +168,9 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
         return false;
     }
     private boolean onChangeViewModelUserdateBirthObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelUserdateBirthObservable, int fieldId) {
-        // Only fieldId 0, a whole-value change from ObservableField.set, marks the field dirty.
+        // Only fieldId BR._all, a whole-value change from ObservableField.set, marks the field dirty.
         // Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
         return false;
     }
     private boolean onChangeViewModelUserNickNameObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelUserNickNameObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +188,7 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
         return false;
     }
     private boolean onChangeViewModelUserSignObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelUserSignObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +197,7 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
         return false;
     }
     private boolean onChangeViewModelHeadPicObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelHeadPicObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -307,8 +308,7 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.family.FamilyCreateViewModel) variable);
         }
         else {
@@ -356,11 +356,11 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         return false;
     }
     /**
-     * fieldId 0 means the whole object changed. Any other property id is ignored and returns
+     * fieldId BR._all means the whole object changed. Any other property id is ignored and returns
      * false, so it does not trigger a rebind.
      */
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -369,7 +369,7 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         return false;
     }
     private boolean onChangeViewModelFamilyNameObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyNameObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -378,7 +378,7 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         return false;
     }
     private boolean onChangeViewModelFamilyWechatObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyWechatObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -387,7 +387,7 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         return false;
     }
     private boolean onChangeViewModelFamilyCodeObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyCodeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -396,7 +396,7 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         return false;
     }
     private boolean onChangeViewModelFamilyPhoneNumObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyPhoneNumObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -405,7 +405,7 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         return false;
     }
     private boolean onChangeViewModelFamilyIdObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyIdObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -132,13 +133,13 @@ public class FragmentFamilyInvitecodeBindingImpl extends FragmentFamilyInvitecod
     }
 
     /**
-     * Only variable id 5, the view model, is accepted. Any other id returns false and changes
+     * Only variable id BR.viewModel, the view model, is accepted. Any other id returns false and changes
      * nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.family.FamilyInviteCodeViewModel) variable);
         }
         else {
@@ -176,9 +177,9 @@ public class FragmentFamilyInvitecodeBindingImpl extends FragmentFamilyInvitecod
         return false;
     }
     private boolean onChangeViewModelInviteCodeObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelInviteCodeObservable, int fieldId) {
-        // Only fieldId 0, a change of the whole field, marks the text dirty. Other property ids
+        // Only fieldId BR._all, a change of the whole field, marks the text dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class FragmentFamilyInvitecodeBindingImpl extends FragmentFamilyInvitecod
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

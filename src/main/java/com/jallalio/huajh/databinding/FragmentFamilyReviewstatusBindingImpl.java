@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentFamilyReviewstatusBindingImpl extends FragmentFamilyReviews
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.family.FamilyReviewStatusViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentFamilyReviewstatusBindingImpl extends FragmentFamilyReviews
         return false;
     }
     private boolean onChangeViewModelReviewExplainObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelReviewExplainObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +145,7 @@ public class FragmentFamilyReviewstatusBindingImpl extends FragmentFamilyReviews
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -153,7 +154,7 @@ public class FragmentFamilyReviewstatusBindingImpl extends FragmentFamilyReviews
         return false;
     }
     private boolean onChangeViewModelReviewStateObservable(androidx.databinding.ObservableInt ViewModelReviewStateObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class FragmentFamilyReviewstatusBindingImpl extends FragmentFamilyReviews
         return false;
     }
     private boolean onChangeViewModelReviewStateTitlleObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelReviewStateTitlleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -91,9 +92,9 @@ public class FragmentFollowersFansBindingImpl extends FragmentFollowersFansBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false so the caller knows it was
+        // Only variable id BR.viewModel is accepted. Any other id returns false so the caller knows it was
         // ignored.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.followers.FollowersAndFansViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentFollowersFansBindingImpl extends FragmentFollowersFansBindi
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class FragmentFollowersFansBindingImpl extends FragmentFollowersFansBindi
         return false;
     }
     private boolean onChangeViewModelFollowListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.mine.followers.FollowersAndFansItemViewModel> ViewModelFollowListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

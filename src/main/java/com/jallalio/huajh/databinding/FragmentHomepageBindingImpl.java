@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
@@ -79,8 +80,8 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5, the view model, is accepted. Other ids return false.
-        if (5 == variableId) {
+        // Only variable id BR.viewModel, the view model, is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.HomeViewPagerViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 
 /**
@@ -65,7 +67,7 @@ public class FragmentHomepageFocusBindingImpl extends FragmentHomepageFocusBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.focus.HomePageFocusViewModel) variable);
         }
         else {
@@ -92,8 +94,8 @@ public class FragmentHomepageFocusBindingImpl extends FragmentHomepageFocusBindi
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.homepage.focus.HomePageFocusItemViewModel> ViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Other field ids are ignored and return false.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks the list dirty. Other field ids are ignored and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.main.fragment.homepage.hot.HomePageHotItemViewModel;
 
@@ -85,9 +86,9 @@ public class FragmentHomepageHotBindingImpl extends FragmentHomepageHotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the only variable id this binding accepts. Any other id returns false and changes
+        // BR.viewModel is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.hot.HomePageHotViewModel) variable);
         }
         else {
@@ -121,8 +122,8 @@ public class FragmentHomepageHotBindingImpl extends FragmentHomepageHotBinding {
         return false;
     }
     private boolean onChangeViewModelHotListOneobservable(ObservableList<HomePageHotItemViewModel> ViewModelHotListOneobservable, int fieldId) {
-        // Only fieldId 0 marks list One dirty. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks list One dirty. Any other id returns false and schedules no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class FragmentHomepageHotBindingImpl extends FragmentHomepageHotBinding {
         return false;
     }
     private boolean onChangeViewModelHotListTwoobservable(ObservableList<HomePageHotItemViewModel> ViewModelHotListTwoobservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class FragmentHomepageHotBindingImpl extends FragmentHomepageHotBinding {
         return false;
     }
     private boolean onChangeViewModelHotListThreeobservable(ObservableList<HomePageHotItemViewModel> ViewModelHotListThreeobservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.ui.main.fragment.homepage.people.HomePageUniversalItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -68,7 +69,7 @@ public class FragmentHomepageUniversalBindingImpl extends FragmentHomepageUniver
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.people.HomePageUniversalViewModel) variable);
         }
         else {
@@ -98,8 +99,8 @@ public class FragmentHomepageUniversalBindingImpl extends FragmentHomepageUniver
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<HomePageUniversalItemViewModel> ViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks the list dirty. Other ids return false and schedule no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

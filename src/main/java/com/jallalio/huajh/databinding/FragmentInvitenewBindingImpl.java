@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -88,9 +89,9 @@ public class FragmentInvitenewBindingImpl extends FragmentInvitenewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the same variable id that setViewModel passes to notifyPropertyChanged. Any other
+        // BR.viewModel is the same variable id that setViewModel passes to notifyPropertyChanged. Any other
         // id returns false, meaning this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.invitenew.InviteNewViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -102,9 +103,9 @@ public class FragmentLivesoundSettingBindingImpl extends FragmentLivesoundSettin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 matches the id that setViewModel passes to notifyPropertyChanged; other ids return
+        // BR.viewModel matches the id that setViewModel passes to notifyPropertyChanged; other ids return
         // false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.LiveSoundSettingViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -145,12 +146,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     }
 
     /**
-     * 5 is the id of the viewModel variable. Any other id returns false and sets nothing.
+     * BR.viewModel is the id of the viewModel variable. Any other id returns false and sets nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.MineViewModel) variable);
         }
         else {
@@ -182,9 +183,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        // Only field id 0, a whole-object change, marks the entity dirty. A notification for a
+        // Only field id BR._all, a whole-object change, marks the entity dirty. A notification for a
         // single property returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,8 +194,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        // A new value set into the ObservableField arrives here as field id 0 and marks bit 0x2.
-        if (fieldId == 0) {
+        // A new value set into the ObservableField arrives here as field id BR._all and marks bit 0x2.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

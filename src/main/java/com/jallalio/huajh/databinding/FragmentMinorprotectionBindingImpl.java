@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.ui.main.fragment.minorprotection.MinorProtectionItemViewModel;
 import com.jallalio.huajh.ui.main.fragment.minorprotection.MinorProtectionViewModel;
 
@@ -80,7 +81,7 @@ public class FragmentMinorprotectionBindingImpl extends FragmentMinorprotectionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MinorProtectionViewModel) variable);
         }
         else {
@@ -108,8 +109,8 @@ public class FragmentMinorprotectionBindingImpl extends FragmentMinorprotectionB
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<MinorProtectionItemViewModel> ViewModelObservableList, int fieldId) {
-        // Only fieldId 0 marks the list dirty. Other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks the list dirty. Other ids return false and schedule no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.mine.PersonalCenterEntity;
 import com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.PersonalHomePageViewModel;
@@ -153,9 +154,9 @@ public class FragmentPersonalHomepageBindingImpl extends FragmentPersonalHomepag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of viewModel. Any other id returns false, so the caller knows this
+        // BR.viewModel is the variable id of viewModel. Any other id returns false, so the caller knows this
         // layout does not declare it.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.PersonalHomePageViewModel) variable);
         }
         else {
@@ -191,9 +192,9 @@ public class FragmentPersonalHomepageBindingImpl extends FragmentPersonalHomepag
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        // Only fieldId 0, a change of the whole object, marks the entity dirty. Changes reported
+        // Only fieldId BR._all, a change of the whole object, marks the entity dirty. Changes reported
         // for any single property id are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class FragmentPersonalHomepageBindingImpl extends FragmentPersonalHomepag
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class FragmentPersonalHomepageBindingImpl extends FragmentPersonalHomepag
         return false;
     }
     private boolean onChangeViewModelIsMyObservable(androidx.databinding.ObservableBoolean ViewModelIsMyObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

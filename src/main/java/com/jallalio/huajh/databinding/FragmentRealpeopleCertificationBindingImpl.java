@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.certification.RealPeopleCertificationViewModel;
 
@@ -259,9 +260,9 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the same id notifyPropertyChanged uses for viewModel. Any other id returns false so
+        // BR.viewModel is the same id notifyPropertyChanged uses for viewModel. Any other id returns false so
         // the caller knows it was not handled. A value of another type fails on the cast.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.certification.RealPeopleCertificationViewModel) variable);
         }
         else {
@@ -309,9 +310,9 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        // fieldId 0 means the whole observable changed. Any other property id is ignored, and
+        // fieldId BR._all means the whole observable changed. Any other property id is ignored, and
         // returning false requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -320,7 +321,7 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
         return false;
     }
     private boolean onChangeViewModelUserPhoneNum(androidx.databinding.ObservableField<java.lang.String> ViewModelUserPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -329,7 +330,7 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -338,7 +339,7 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
         return false;
     }
     private boolean onChangeViewModelUserIDNum(androidx.databinding.ObservableField<java.lang.String> ViewModelUserIDNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -347,7 +348,7 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
         return false;
     }
     private boolean onChangeViewModelVerificationCode(androidx.databinding.ObservableField<java.lang.String> ViewModelVerificationCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

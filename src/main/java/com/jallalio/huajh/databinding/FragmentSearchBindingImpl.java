@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -100,9 +101,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the only variable id this layout accepts. Any other id returns false, so the caller
+        // BR.viewModel is the only variable id this layout accepts. Any other id returns false, so the caller
         // can tell it was not applied. setViewModel passes the same id to notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.search.SearchViewModel) variable);
         }
         else {
@@ -138,8 +139,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelSearchListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.homepage.search.SearchItemViewModel> ViewModelSearchListObservable, int fieldId) {
-        // Only field id 0 from the list counts as a change. Any other id marks nothing dirty.
-        if (fieldId == 0) {
+        // Only field id BR._all from the list counts as a change. Any other id marks nothing dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelHistoryListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.homepage.search.HistoryItemViewModel> ViewModelHistoryListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.homepage.search.SearchHotItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -159,13 +160,13 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.userPhoneNum == variableId) {
             setUserPhoneNum((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.verificationCode == variableId) {
             setVerificationCode((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.login.SecurityCodeLoginViewModel) variable);
         }
         else {
@@ -226,9 +227,9 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
         return false;
     }
     private boolean onChangeViewModelPhoneNumHintObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneNumHintObservable, int fieldId) {
-        // Only property id 0, a change to the whole value, marks the field dirty. Any other
+        // Only property id BR._all, a change to the whole value, marks the field dirty. Any other
         // property id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         // Bit 0x2 lies outside 0x33d, so a toolbar change causes no reads here. The toolbar
         // rebinds itself through executeBindingsOn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
         return false;
     }
     private boolean onChangeViewModelUserPhoneNum(androidx.databinding.ObservableField<java.lang.String> ViewModelUserPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +258,7 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
         return false;
     }
     private boolean onChangeViewModelTypeObservable(androidx.databinding.ObservableInt ViewModelTypeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -266,7 +267,7 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
         return false;
     }
     private boolean onChangeViewModelVerificationCodeObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelVerificationCodeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -275,7 +276,7 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
         return false;
     }
     private boolean onChangeViewModelVerificationCode(androidx.databinding.ObservableField<java.lang.String> ViewModelVerificationCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -86,7 +88,7 @@ public class FragmentTeenmodelBindingImpl extends FragmentTeenmodelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.TeenModelViewModel) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class FragmentTeenmodelBindingImpl extends FragmentTeenmodelBinding {
         return false;
     }
     private boolean onChangeViewModelTeenModelTitlle(androidx.databinding.ObservableField<java.lang.String> ViewModelTeenModelTitlle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +133,7 @@ public class FragmentTeenmodelBindingImpl extends FragmentTeenmodelBinding {
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

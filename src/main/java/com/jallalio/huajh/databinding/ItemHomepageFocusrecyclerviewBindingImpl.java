@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -81,7 +82,7 @@ public class ItemHomepageFocusrecyclerviewBindingImpl extends ItemHomepageFocusr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.focus.HomePageFocusItemViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemHomepageFocusrecyclerviewBindingImpl extends ItemHomepageFocusr
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.HomePageHotEntity.DataListDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
+
 /**
  * Shows two banner images from the view model's hot banner list. Entry 1 goes to ivHomepageYanzhi
  * with itemRougeClick, and entry 0 goes to ivHomepageYingxiong with itemHeroClick.
@@ -72,8 +74,7 @@ public class ItemHomepageHotheadBindingImpl extends ItemHomepageHotheadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.hot.HomePageHotItemViewModel) variable);
         }
         else {

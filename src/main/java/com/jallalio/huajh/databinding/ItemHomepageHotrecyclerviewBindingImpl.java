@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -80,8 +81,7 @@ public class ItemHomepageHotrecyclerviewBindingImpl extends ItemHomepageHotrecyc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.hot.HomePageHotItemViewModel) variable);
         }
         else {
@@ -111,8 +111,8 @@ public class ItemHomepageHotrecyclerviewBindingImpl extends ItemHomepageHotrecyc
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.HomePageHotEntity.DataListDTO> ViewModelEntity, int fieldId) {
-        // field id 0 means all properties changed
-        if (fieldId == 0) {
+        // field id BR._all means all properties changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

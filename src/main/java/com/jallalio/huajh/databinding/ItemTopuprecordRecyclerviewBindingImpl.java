@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -75,9 +76,8 @@ public class ItemTopuprecordRecyclerviewBindingImpl extends ItemTopuprecordRecyc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of viewModel
-        if (5 == variableId) {
-            // Id 5 is the only variable. Any other id returns false and changes nothing. A
+        if (BR.viewModel == variableId) {
+            // BR.viewModel is the only variable. Any other id returns false and changes nothing. A
             // non-null object of another type throws ClassCastException in this cast.
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.balance.TopUpRecordItemViewModel) variable);
         }
@@ -110,12 +110,12 @@ public class ItemTopuprecordRecyclerviewBindingImpl extends ItemTopuprecordRecyc
         return false;
     }
     /**
-     * Only a whole-value change (field id 0, as sent by ObservableField.set) marks the entity
+     * Only a whole-value change (field id BR._all, as sent by ObservableField.set) marks the entity
      * dirty. Other ids return false and trigger no rebind.
      */
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.TopUpRecordEntity.DataListDTO> ViewModelEntity, int fieldId) {
-        // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        // BR._all is the id for "all properties changed"
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -106,11 +107,10 @@ public class PopupwindowBalanceTopupPaymentBindingImpl extends PopupwindowBalanc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than 5 returns false, which tells the caller this layout has no such
+        // Any id other than BR.viewModel returns false, which tells the caller this layout has no such
         // variable.
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.balance.BalanceViewModel) variable);
         } else {
             variableSet = false;
@@ -148,9 +148,9 @@ public class PopupwindowBalanceTopupPaymentBindingImpl extends PopupwindowBalanc
     }
 
     private boolean onChangeViewModelUcChooseMoneyEvent(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<com.jallalio.huajh.entity.live.LiveRoomTopUpListEntity> ViewModelUcChooseMoneyEvent, int fieldId) {
-        // Only fieldId 0 (the whole value changed) sets the dirty bit. Any other property id
+        // Only fieldId BR._all (the whole value changed) sets the dirty bit. Any other property id
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class PopupwindowBalanceTopupPaymentBindingImpl extends PopupwindowBalanc
     }
 
     private boolean onChangeViewModelAgreementCheckedObservable(androidx.databinding.ObservableBoolean ViewModelAgreementCheckedObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class PopupwindowBalanceTopupPaymentBindingImpl extends PopupwindowBalanc
     }
 
     private boolean onChangeViewModelLlPaymentAlipayObservable(androidx.databinding.ObservableBoolean ViewModelLlPaymentAlipayObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class PopupwindowBalanceTopupPaymentBindingImpl extends PopupwindowBalanc
     }
 
     private boolean onChangeViewModelLlPaymentWechatObservable(androidx.databinding.ObservableBoolean ViewModelLlPaymentWechatObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

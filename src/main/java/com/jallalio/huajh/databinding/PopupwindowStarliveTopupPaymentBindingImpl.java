@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.LiveRoomTopUpListEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel;
@@ -123,7 +124,7 @@ public class PopupwindowStarliveTopupPaymentBindingImpl extends PopupwindowStarl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -73,8 +74,8 @@ public class PopupwindowStarryskyliveConnectaudioBindingImpl extends Popupwindow
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the viewModel variable. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Variable id BR.viewModel is the viewModel variable. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
         else {
@@ -106,9 +107,9 @@ public class PopupwindowStarryskyliveConnectaudioBindingImpl extends Popupwindow
         return false;
     }
     private boolean onChangeViewModelConnectAudioListobservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectAudioListViewModel> ViewModelConnectAudioListobservable, int fieldId) {
-        // Only fieldId 0 marks flag 0. Size changes then reformat the title count and re-set the
+        // Only fieldId BR._all marks flag 0. Size changes then reformat the title count and re-set the
         // adapter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

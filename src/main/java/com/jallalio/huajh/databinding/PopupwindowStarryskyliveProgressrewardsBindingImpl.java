@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.utils.CommonUtils;
 
@@ -92,7 +93,7 @@ public class PopupwindowStarryskyliveProgressrewardsBindingImpl extends Popupwin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class PopupwindowStarryskyliveProgressrewardsBindingImpl extends Popupwin
         return false;
     }
     private boolean onChangeViewModelTaskListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarLiveTaskListItemViewModel> ViewModelTaskListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class PopupwindowStarryskyliveProgressrewardsBindingImpl extends Popupwin
     }
     private boolean onChangeViewModelProgressObservable(androidx.databinding.ObservableInt ViewModelProgressObservable, int fieldId) {
         // An ObservableInt change affects only the progress title (mask 0x1a).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +147,7 @@ public class PopupwindowStarryskyliveProgressrewardsBindingImpl extends Popupwin
         return false;
     }
     private boolean onChangeViewModelUcProgressRewardsEvent(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<com.jallalio.huajh.entity.live.AnchorTastDetailEntity> ViewModelUcProgressRewardsEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.mine.PersonalCenterEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel;
@@ -105,9 +106,9 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
+        // BR.viewModel is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveViewModel) variable);
         }
         else {
@@ -150,9 +151,9 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        // Only field id 0, the whole-object change, sets the bit. Changes to specific properties
+        // Only field id BR._all, the whole-object change, sets the bit. Changes to specific properties
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
         return false;
     }
     private boolean onChangeViewModelTopUpExchangeExchangeObservable(androidx.databinding.ObservableInt ViewModelTopUpExchangeExchangeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
      * text just like replacing the field (slot 0).
      */
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
         return false;
     }
     private boolean onChangeViewModelTopUpListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveTopUpItemViewModel> ViewModelTopUpListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +193,7 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
         return false;
     }
     private boolean onChangeViewModelExchangeListobservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveExchangeItemViewModel> ViewModelExchangeListobservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +202,7 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
         return false;
     }
     private boolean onChangeViewModelTopUpExchangeTopupObservable(androidx.databinding.ObservableInt ViewModelTopUpExchangeTopupObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.mine.PersonalCenterEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel;
@@ -144,9 +145,9 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
+        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
         // reported as not handled.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
         else {
@@ -186,9 +187,9 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        // Only field id 0, meaning the whole object, marks the entity dirty. Notifications for
+        // Only field id BR._all, meaning the whole object, marks the entity dirty. Notifications for
         // single properties are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
         return false;
     }
     private boolean onChangeViewModelAnchorHeadEventGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelAnchorHeadEventGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
         return false;
     }
     private boolean onChangeViewModelAnchorHeadEvent(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelAnchorHeadEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
         return false;
     }
     private boolean onChangeViewModelAnchorDetailEventGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelAnchorDetailEventGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +234,7 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
         return false;
     }
     private boolean onChangeViewModelAnchorDetailEvent(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelAnchorDetailEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.login.VersionCheckEntity;
 import com.jallalio.huajh.ui.main.MainViewModel;
@@ -110,9 +111,9 @@ public class PopupwindowVersioncheckUpdateBindingImpl extends PopupwindowVersion
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false, so the caller knows it was
+        // Only variable id BR.viewModel is accepted. Any other id returns false, so the caller knows it was
         // not applied.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         } else {
             variableSet = false;

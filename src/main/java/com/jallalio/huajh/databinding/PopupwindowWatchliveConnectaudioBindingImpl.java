@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.ConnectAudioEntity;
 import com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel;
@@ -78,7 +79,7 @@ public class PopupwindowWatchliveConnectaudioBindingImpl extends PopupwindowWatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchLiveDetailViewModel) variable);
         }
         else {
@@ -106,8 +107,8 @@ public class PopupwindowWatchliveConnectaudioBindingImpl extends PopupwindowWatc
         return false;
     }
     private boolean onChangeViewModelConnectStatusObservable(ObservableField<ConnectAudioEntity.ListDTO> ViewModelConnectStatusObservable, int fieldId) {
-        // Only whole-value changes, fieldId 0, mark bit 0x1.
-        if (fieldId == 0) {
+        // Only whole-value changes, fieldId BR._all, mark bit 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

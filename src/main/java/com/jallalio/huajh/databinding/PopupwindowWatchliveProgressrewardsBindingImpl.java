@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 public class PopupwindowWatchliveProgressrewardsBindingImpl extends PopupwindowWatchliveProgressrewardsBinding  {
@@ -86,8 +87,7 @@ public class PopupwindowWatchliveProgressrewardsBindingImpl extends PopupwindowW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "viewModel" variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class PopupwindowWatchliveProgressrewardsBindingImpl extends PopupwindowW
         return false;
     }
     private boolean onChangeViewModelTaskListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveTaskListItemViewModel> ViewModelTaskListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class PopupwindowWatchliveProgressrewardsBindingImpl extends PopupwindowW
         return false;
     }
     private boolean onChangeViewModelProgressObservable(androidx.databinding.ObservableInt ViewModelProgressObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class PopupwindowWatchliveProgressrewardsBindingImpl extends PopupwindowW
         return false;
     }
     private boolean onChangeViewModelUcProgressRewardsEvent(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<com.jallalio.huajh.entity.live.AnchorTastDetailEntity> ViewModelUcProgressRewardsEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -98,8 +99,7 @@ public class PopupwindowWatchliveTopupPaymentBindingImpl extends PopupwindowWatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {
@@ -137,9 +137,9 @@ public class PopupwindowWatchliveTopupPaymentBindingImpl extends PopupwindowWatc
         return false;
     }
     private boolean onChangeViewModelUcChooseMoneyEvent(me.goldze.mvvmhabit.bus.event.SingleLiveEvent<com.jallalio.huajh.entity.live.LiveRoomTopUpListEntity> ViewModelUcChooseMoneyEvent, int fieldId) {
-        // fieldId 0 is the library's "whole object changed" id. Notifications about any other
+        // fieldId BR._all is the library's "whole object changed" id. Notifications about any other
         // property of the event are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class PopupwindowWatchliveTopupPaymentBindingImpl extends PopupwindowWatc
         return false;
     }
     private boolean onChangeViewModelAgreementCheckedObservable(androidx.databinding.ObservableBoolean ViewModelAgreementCheckedObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class PopupwindowWatchliveTopupPaymentBindingImpl extends PopupwindowWatc
         return false;
     }
     private boolean onChangeViewModelLlPaymentAlipayObservable(androidx.databinding.ObservableBoolean ViewModelLlPaymentAlipayObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +166,7 @@ public class PopupwindowWatchliveTopupPaymentBindingImpl extends PopupwindowWatc
         return false;
     }
     private boolean onChangeViewModelLlPaymentWechatObservable(androidx.databinding.ObservableBoolean ViewModelLlPaymentWechatObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.mine.PersonalCenterEntity;
 import com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveExchangeItemViewModel;
@@ -101,9 +102,9 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the viewModel variable. Any other id returns false and leaves this binding
+        // BR.viewModel is the viewModel variable. Any other id returns false and leaves this binding
         // untouched, so the caller knows the variable was not applied.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
         return false;
     }
     private boolean onChangeViewModelTopUpExchangeExchangeObservable(androidx.databinding.ObservableInt ViewModelTopUpExchangeExchangeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +176,7 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
         return false;
     }
     private boolean onChangeViewModelTopUpListObservable(androidx.databinding.ObservableList<WatchLiveTopUpItemViewModel> ViewModelTopUpListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -184,7 +185,7 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
         return false;
     }
     private boolean onChangeViewModelExchangeListobservable(androidx.databinding.ObservableList<WatchLiveExchangeItemViewModel> ViewModelExchangeListobservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -193,7 +194,7 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
         return false;
     }
     private boolean onChangeViewModelTopUpExchangeTopupObservable(androidx.databinding.ObservableInt ViewModelTopUpExchangeTopupObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

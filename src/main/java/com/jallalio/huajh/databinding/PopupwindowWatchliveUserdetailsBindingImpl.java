@@ -146,9 +146,9 @@ public class PopupwindowWatchliveUserdetailsBindingImpl extends PopupwindowWatch
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the only variable id this layout accepts. Any other id returns false, so the caller
+        // BR.viewModel is the only variable id this layout accepts. Any other id returns false, so the caller
         // can tell the value was not applied.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -90,8 +91,7 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "viewModel" variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {
@@ -132,9 +132,9 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
         return false;
     }
     private boolean onChangeViewModelIsMicrophoneObservable(androidx.databinding.ObservableBoolean ViewModelIsMicrophoneObservable, int fieldId) {
-        // An ObservableBoolean reports its own value change with field id 0. Other ids leave the
+        // An ObservableBoolean reports its own value change with field id BR._all. Other ids leave the
         // flags untouched and return false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
         return false;
     }
     private boolean onChangeViewModelShakeObservable(androidx.databinding.ObservableBoolean ViewModelShakeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
         return false;
     }
     private boolean onChangeViewModelFullStackAnimationObservable(androidx.databinding.ObservableBoolean ViewModelFullStackAnimationObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
         return false;
     }
     private boolean onChangeViewModelOpenMicrophoneObservable(androidx.databinding.ObservableBoolean ViewModelOpenMicrophoneObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -170,7 +170,7 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
         return false;
     }
     private boolean onChangeViewModelSoundObservable(androidx.databinding.ObservableBoolean ViewModelSoundObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

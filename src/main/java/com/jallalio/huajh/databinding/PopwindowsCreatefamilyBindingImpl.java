@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -245,10 +246,10 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable, the same one passed to notifyPropertyChanged. Any
+        // BR.viewModel is the id of the viewModel variable, the same one passed to notifyPropertyChanged. Any
         // other id returns false so the caller knows nothing was set. A value of the wrong type
         // throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.family.FamilyCreateViewModel) variable);
         }
         else {
@@ -288,9 +289,9 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
         return false;
     }
     private boolean onChangeViewModelFamilyNameObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyNameObservable, int fieldId) {
-        // Field id 0 means the whole value changed, as ObservableField.set reports it. Any other
+        // Field id BR._all means the whole value changed, as ObservableField.set reports it. Any other
         // id returns false and marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -299,7 +300,7 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
         return false;
     }
     private boolean onChangeViewModelFamilyWechatObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyWechatObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -308,7 +309,7 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
         return false;
     }
     private boolean onChangeViewModelFamilyCodeObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyCodeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -317,7 +318,7 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
         return false;
     }
     private boolean onChangeViewModelFamilyPhoneNumObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyPhoneNumObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -326,7 +327,7 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
         return false;
     }
     private boolean onChangeViewModelFamilyIdObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyIdObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.main.fragment.mine.setting.CustodyPasswordViewModel;
 import com.jallalio.huajh.utils.view.circleimageview.CircleImageView;
@@ -81,7 +82,7 @@ public class PopwindowsLiveroomPasswordBindingImpl extends PopwindowsLiveroomPas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustodyPasswordViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel;
 
@@ -68,7 +69,7 @@ public class PopwindowsStarryskyliveCutoutBindingImpl extends PopwindowsStarrysk
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveViewModel) variable);
         }
         else {

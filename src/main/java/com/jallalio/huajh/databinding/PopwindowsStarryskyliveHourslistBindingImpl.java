@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.LiveRoomHourRankingListEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveHoursListItemViewModel;
@@ -129,8 +130,8 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the view model. Any other id is left unset and reported back as false.
-        if (5 == variableId) {
+        // Variable id BR.viewModel is the view model. Any other id is left unset and reported back as false.
+        if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveViewModel) variable);
         }
         else {
@@ -172,9 +173,9 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
         return false;
     }
     private boolean onChangeViewModelHourslistTodayObservable(ObservableInt ViewModelHourslistTodayObservable, int fieldId) {
-        // Only fieldId 0, a whole-value change, marks the binding dirty. Returning true asks for a
+        // Only fieldId BR._all, a whole-value change, marks the binding dirty. Returning true asks for a
         // rebind; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
         return false;
     }
     private boolean onChangeViewModelAnchorRankingEventEntity(ObservableField<LiveRoomHourRankingListEntity.PagerDTO.DataListDTO> ViewModelAnchorRankingEventEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
         return false;
     }
     private boolean onChangeViewModelHoursListObservable(ObservableList<StarrySkyLiveHoursListItemViewModel> ViewModelHoursListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +202,7 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
         return false;
     }
     private boolean onChangeViewModelHourstimeListObservable(ObservableList<StarrySkyLiveHoursTimeItemViewModel> ViewModelHourstimeListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +211,7 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
         return false;
     }
     private boolean onChangeViewModelAnchorRankingEvent(ObservableField<StarrySkyLiveHoursListItemViewModel> ViewModelAnchorRankingEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +220,7 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
         return false;
     }
     private boolean onChangeViewModelHourslistYesterdayObservable(ObservableInt ViewModelHourslistYesterdayObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -86,11 +87,10 @@ public class PopwindowsWatchliveEggswinningGiftlistBindingImpl extends Popwindow
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Returns false for any id other than 5, so a caller can tell that the variable is not part of
+    // Returns false for any id other than BR.viewModel, so a caller can tell that the variable is not part of
     // this layout.
     boolean variableSet = true;
-    // 5: id of the viewModel variable
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
     }
     else {
@@ -122,11 +122,11 @@ public class PopwindowsWatchliveEggswinningGiftlistBindingImpl extends Popwindow
     }
     return false;
   }
-  // fieldId 0 means the whole object changed
+  // fieldId BR._all means the whole object changed
   private boolean onChangeViewModelEggsTwoGiftListObservableGetInt0Entity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity.PrizeGiftVOListDTO> ViewModelEggsTwoGiftListObservableGetInt0Entity, int fieldId) {
-    // Only a whole-value change (fieldId 0) marks this dirty. Any other fieldId returns false and
+    // Only a whole-value change (fieldId BR._all) marks this dirty. Any other fieldId returns false and
     // triggers no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,9 +135,9 @@ public class PopwindowsWatchliveEggswinningGiftlistBindingImpl extends Popwindow
     return false;
   }
   private boolean onChangeViewModelEggsTwoGiftListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveEggsWinningItemViewModel> ViewModelEggsTwoGiftListObservable, int fieldId) {
-    // List adds, removes and moves all arrive with fieldId 0. So any size change recomputes
+    // List adds, removes and moves all arrive with fieldId BR._all. So any size change recomputes
     // visibility, top margin and the adapter.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

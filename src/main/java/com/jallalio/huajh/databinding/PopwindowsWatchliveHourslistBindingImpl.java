@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -102,9 +103,9 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the view model's variable id, the same one announced in setViewModel. Any other id
+        // BR.viewModel is the view model's variable id, the same one announced in setViewModel. Any other id
         // is refused by returning false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {
@@ -145,9 +146,9 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
         return false;
     }
     private boolean onChangeViewModelHourslistTodayObservable(androidx.databinding.ObservableInt ViewModelHourslistTodayObservable, int fieldId) {
-        // Only a change reported with field id 0 marks the bit. Any other id returns false and
+        // Only a change reported with field id BR._all marks the bit. Any other id returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
         return false;
     }
     private boolean onChangeViewModelAnchorRankingEventEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomHourRankingListEntity.PagerDTO.DataListDTO> ViewModelAnchorRankingEventEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
         return false;
     }
     private boolean onChangeViewModelHoursListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveHoursListItemViewModel> ViewModelHoursListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +175,7 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
         return false;
     }
     private boolean onChangeViewModelHourstimeListObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveHoursTimeItemViewModel> ViewModelHourstimeListObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -183,7 +184,7 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
         return false;
     }
     private boolean onChangeViewModelAnchorRankingEvent(androidx.databinding.ObservableField<com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveHoursListItemViewModel> ViewModelAnchorRankingEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -192,7 +193,7 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
         return false;
     }
     private boolean onChangeViewModelHourslistYesterdayObservable(androidx.databinding.ObservableInt ViewModelHourslistYesterdayObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

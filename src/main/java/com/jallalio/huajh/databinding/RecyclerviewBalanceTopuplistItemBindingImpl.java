@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.LiveRoomTopUpListEntity;
 import com.jallalio.huajh.ui.main.fragment.mine.balance.BalanceTopUpItemViewModel;
@@ -78,9 +79,9 @@ public class RecyclerviewBalanceTopuplistItemBindingImpl extends RecyclerviewBal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false and leaves the binding
+        // Only variable id BR.viewModel is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BalanceTopUpItemViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.mine.UserFollowListEntity;
 import com.jallalio.huajh.ui.main.fragment.mine.followers.FollowersAndFansItemViewModel;
@@ -92,7 +93,7 @@ public class RecyclerviewFollowersFansItemBindingImpl extends RecyclerviewFollow
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FollowersAndFansItemViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.ui.main.fragment.homepage.search.HistoryItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -85,9 +86,9 @@ public class RecyclerviewHistoryItemBindingImpl extends RecyclerviewHistoryItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the view model variable; any other id returns false, so the caller knows the
+        // BR.viewModel is the view model variable; any other id returns false, so the caller knows the
         // variable was not taken.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HistoryItemViewModel) variable);
         }
         else {

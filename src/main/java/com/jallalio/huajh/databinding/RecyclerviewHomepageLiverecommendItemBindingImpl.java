@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.HomePageHotEntity;
 import com.jallalio.huajh.ui.main.fragment.homepage.hot.HomePageLiveRecommendItemViewModel;
@@ -78,8 +79,8 @@ public class RecyclerviewHomepageLiverecommendItemBindingImpl extends Recyclervi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the view model; other ids are rejected with false.
-        if (5 == variableId) {
+        // BR.viewModel is the view model; other ids are rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageLiveRecommendItemViewModel) variable);
         }
         else {

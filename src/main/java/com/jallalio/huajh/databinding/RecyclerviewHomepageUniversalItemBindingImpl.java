@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.HomePageHotEntity;
 import com.jallalio.huajh.ui.main.fragment.homepage.people.HomePageUniversalItemViewModel;
@@ -93,8 +94,8 @@ public class RecyclerviewHomepageUniversalItemBindingImpl extends RecyclerviewHo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the view model; other ids are rejected with false.
-        if (5 == variableId) {
+        // BR.viewModel is the view model; other ids are rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((HomePageUniversalItemViewModel) variable);
         }
         else {

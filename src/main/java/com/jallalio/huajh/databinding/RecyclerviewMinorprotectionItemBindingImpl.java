@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
+
 /**
  * Dirty bits: 0x1 means the entity field changed, 0x2 means the view model was replaced, and 0x4
  * means full invalidation. Cover and title are rebound on any of 0x7. Click handlers are rebound
@@ -67,8 +69,8 @@ public class RecyclerviewMinorprotectionItemBindingImpl extends RecyclerviewMino
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable. Any other id is rejected with false.
-        if (5 == variableId) {
+        // BR.viewModel is the id of the viewModel variable. Any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.minorprotection.MinorProtectionItemViewModel) variable);
         }
         else {
@@ -95,9 +97,9 @@ public class RecyclerviewMinorprotectionItemBindingImpl extends RecyclerviewMino
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.MinorProtectionEntity.VideosDTO> ViewModelEntity, int fieldId) {
-        // Only fieldId 0, a change of the whole held value, marks the entity dirty. Other property
+        // Only fieldId BR._all, a change of the whole held value, marks the entity dirty. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

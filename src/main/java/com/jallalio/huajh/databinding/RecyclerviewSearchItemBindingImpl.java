@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
+
 /**
  * Dirty bits 0x1, 0x2 and 0x4 mean the same as in other item bindings: entity changed, view model
  * replaced, full invalidation. Bits 0x8 through 0x1000 record which side of each zero test was
@@ -86,8 +88,8 @@ public class RecyclerviewSearchItemBindingImpl extends RecyclerviewSearchItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id. Other ids return false and leave nothing changed.
-        if (5 == variableId) {
+        // BR.viewModel is the viewModel variable id. Other ids return false and leave nothing changed.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.search.SearchItemViewModel) variable);
         }
         else {
@@ -114,8 +116,8 @@ public class RecyclerviewSearchItemBindingImpl extends RecyclerviewSearchItemBin
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.homepage.SearchEntity.DataListDTO> ViewModelEntity, int fieldId) {
-        // Only fieldId 0, a replacement of the held DataListDTO, sets the entity bit.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, a replacement of the held DataListDTO, sets the entity bit.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.HomePageHotEntity;
 
@@ -89,9 +90,9 @@ public class RecyclerviewSearchhotItemBindingImpl extends RecyclerviewSearchhotI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
+        // BR.viewModel is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false, so the caller knows it was not set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.search.SearchHotItemViewModel) variable);
         }
         else {
@@ -122,9 +123,9 @@ public class RecyclerviewSearchhotItemBindingImpl extends RecyclerviewSearchhotI
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.HomePageHotEntity.DataListDTO> ViewModelEntity, int fieldId) {
-        // fieldId 0 means the whole field changed, as when ObservableField.set is called. Other
+        // fieldId BR._all means the whole field changed, as when ObservableField.set is called. Other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.LiveRoomChatListEntity;
 import com.jallalio.huajh.entity.live.MemberListEntity;
@@ -85,7 +86,7 @@ public class RecyclerviewStarryskyliveAudiencelistpopItemBindingImpl extends Rec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveAudienceListPopItemViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class RecyclerviewStarryskyliveAudiencelistpopItemBindingImpl extends Rec
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class RecyclerviewStarryskyliveAudiencelistpopItemBindingImpl extends Rec
         return false;
     }
     private boolean onChangeViewModelMemberListEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.MemberListEntity> ViewModelMemberListEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveChatListHeadItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -71,7 +72,7 @@ public class RecyclerviewStarryskyliveChatlistHeadItemBindingImpl extends Recycl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveChatListHeadItemViewModel) variable);
         }
         else {
@@ -99,8 +100,8 @@ public class RecyclerviewStarryskyliveChatlistHeadItemBindingImpl extends Recycl
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<String> ViewModelEntity, int fieldId) {
-        // Only whole-value changes, fieldId 0, mark bit 0x1.
-        if (fieldId == 0) {
+        // Only whole-value changes, fieldId BR._all, mark bit 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

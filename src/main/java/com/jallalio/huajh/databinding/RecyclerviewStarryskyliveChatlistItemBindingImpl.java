@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveChatListItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -75,8 +76,8 @@ public class RecyclerviewStarryskyliveChatlistItemBindingImpl extends Recyclervi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel id that the chat lists pass with ItemBinding.of(5, ...).
-        if (5 == variableId) {
+        // BR.viewModel is the viewModel id that the chat lists pass with ItemBinding.of(BR.viewModel, ...).
+        if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveChatListItemViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.ConnectAudioEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectAudioListViewModel;
@@ -90,9 +91,9 @@ public class RecyclerviewStarryskyliveConnectaudiolistBindingImpl extends Recycl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id this binding uses for viewModel; any other id is left alone and reported
+        // BR.viewModel is the id this binding uses for viewModel; any other id is left alone and reported
         // with false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectAudioListViewModel) variable);
         }
         else {
@@ -122,9 +123,9 @@ public class RecyclerviewStarryskyliveConnectaudiolistBindingImpl extends Recycl
         return false;
     }
     private boolean onChangeViewModelMemberListEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.ConnectAudioEntity.ListDTO> ViewModelMemberListEntity, int fieldId) {
-        // fieldId 0 is the whole-value change that ObservableField.set reports; other ids do not
+        // fieldId BR._all is the whole-value change that ObservableField.set reports; other ids do not
         // mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

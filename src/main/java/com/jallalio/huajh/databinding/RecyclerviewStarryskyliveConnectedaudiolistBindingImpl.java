@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.ConnectAudioEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectedAudioListViewModel;
@@ -79,8 +80,8 @@ public class RecyclerviewStarryskyliveConnectedaudiolistBindingImpl extends Recy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id for viewModel; any other id is reported with false.
-        if (5 == variableId) {
+        // BR.viewModel is the id for viewModel; any other id is reported with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectedAudioListViewModel) variable);
         }
         else {
@@ -108,8 +109,8 @@ public class RecyclerviewStarryskyliveConnectedaudiolistBindingImpl extends Recy
         return false;
     }
     private boolean onChangeViewModelMemberListEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.ConnectAudioEntity.ListDTO> ViewModelMemberListEntity, int fieldId) {
-        // Only whole-value changes, fieldId 0, mark bit 0x1.
-        if (fieldId == 0) {
+        // Only whole-value changes, fieldId BR._all, mark bit 0x1.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -70,9 +71,9 @@ public class RecyclerviewStarryskyliveDetailAudiencelistItemBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 (viewModel) belongs to this layout. Any other id returns false, and a
+        // Only variable id BR.viewModel (viewModel) belongs to this layout. Any other id returns false, and a
         // wrong object type fails the cast.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveAudienceListItemViewModel) variable);
         }
         else {
@@ -101,9 +102,9 @@ public class RecyclerviewStarryskyliveDetailAudiencelistItemBindingImpl
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity> ViewModelEntity, int fieldId) {
-        // Field id 0 is the whole-value change that ObservableField.set reports. Returning true
+        // Field id BR._all is the whole-value change that ObservableField.set reports. Returning true
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

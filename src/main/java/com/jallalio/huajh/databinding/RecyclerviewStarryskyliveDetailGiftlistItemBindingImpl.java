@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveGiftItemViewModel;
 
@@ -87,7 +88,7 @@ public class RecyclerviewStarryskyliveDetailGiftlistItemBindingImpl extends Recy
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveGiftItemViewModel) variable);
     }
     else {
@@ -122,7 +123,7 @@ public class RecyclerviewStarryskyliveDetailGiftlistItemBindingImpl extends Recy
   private boolean onChangeViewModelEntity(
       androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomGiftListEntity.DataListDTO> ViewModelEntity,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // 0x1 reruns only the entity-driven views (mask 0xd).
         mDirtyFlags |= 0x1L;
@@ -134,7 +135,7 @@ public class RecyclerviewStarryskyliveDetailGiftlistItemBindingImpl extends Recy
 
   private boolean onChangeViewModelUGroupNum(
       androidx.databinding.ObservableField<java.lang.String> ViewModelUGroupNum, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         // 0x2 reruns only the group-count text (mask 0xe).
         mDirtyFlags |= 0x2L;

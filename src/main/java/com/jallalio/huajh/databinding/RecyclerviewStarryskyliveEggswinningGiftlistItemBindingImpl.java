@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -74,9 +75,9 @@ public class RecyclerviewStarryskyliveEggswinningGiftlistItemBindingImpl extends
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable. Any other id returns false so the caller knows
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false so the caller knows
         // nothing was set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveEggsWinningItemViewModel) variable);
         }
         else {
@@ -106,9 +107,9 @@ public class RecyclerviewStarryskyliveEggswinningGiftlistItemBindingImpl extends
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity.PrizeGiftVOListDTO> ViewModelEntity, int fieldId) {
-        // Field id 0 means the whole value of the ObservableField was replaced. Only that marks
+        // Field id BR._all means the whole value of the ObservableField was replaced. Only that marks
         // the entity dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -69,8 +70,8 @@ public class RecyclerviewStarryskyliveExchangelistItemBindingImpl extends Recycl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id. Other ids report false.
-        if (5 == variableId) {
+        // BR.viewModel is the viewModel variable id. Other ids report false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveExchangeItemViewModel) variable);
         }
         else {
@@ -97,8 +98,8 @@ public class RecyclerviewStarryskyliveExchangelistItemBindingImpl extends Recycl
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomTopUpListEntity> ViewModelEntity, int fieldId) {
-        // Only a whole-value replacement (field id 0) marks the entity dirty.
-        if (fieldId == 0) {
+        // Only a whole-value replacement (field id BR._all) marks the entity dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -82,9 +83,9 @@ public class RecyclerviewStarryskyliveHourslistItemBindingImpl extends Recyclerv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false and leaves the binding
+        // Only variable id BR.viewModel is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveHoursListItemViewModel) variable);
         }
         else {
@@ -114,10 +115,10 @@ public class RecyclerviewStarryskyliveHourslistItemBindingImpl extends Recyclerv
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomHourRankingListEntity.PagerDTO.DataListDTO> ViewModelEntity, int fieldId) {
-        // ObservableField reports a set with field id 0; other ids cause no rebind. Setting the
+        // ObservableField reports a set with field id BR._all; other ids cause no rebind. Setting the
         // same DTO instance again raises no change, so edits made inside the DTO stay unshown
         // until the field notifies.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -69,7 +70,7 @@ public class RecyclerviewStarryskyliveLabellistItemBindingImpl extends Recyclerv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveLabelListItemViewModel) variable);
         }
         else {
@@ -98,9 +99,9 @@ public class RecyclerviewStarryskyliveLabellistItemBindingImpl extends Recyclerv
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveLabelsListEntity.LabelsDTO> ViewModelEntity, int fieldId) {
-        // Field id 0 is what ObservableField reports on set. Flipping checked inside the same DTO
+        // Field id BR._all is what ObservableField reports on set. Flipping checked inside the same DTO
         // instance raises no change, so the style stays stale until the field notifies.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,9 +89,9 @@ public class RecyclerviewStarryskyliveTopuplistItemBindingImpl extends Recyclerv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the BR id of viewModel. Any other id returns false, so the caller knows the
+        // BR.viewModel is the id of viewModel. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveTopUpItemViewModel) variable);
         } else {
             variableSet = false;

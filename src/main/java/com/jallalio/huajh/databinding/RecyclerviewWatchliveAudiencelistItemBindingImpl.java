@@ -84,8 +84,8 @@ public class RecyclerviewWatchliveAudiencelistItemBindingImpl extends Recyclervi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the BR id of viewModel. Any other id returns false.
-        if (5 == variableId) {
+        // BR.viewModel is the id of viewModel. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveAudienceListItemViewModel) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.LiveRoomChatListEntity;
 import com.jallalio.huajh.entity.live.MemberListEntity;
@@ -90,9 +91,9 @@ public class RecyclerviewWatchliveAudiencelistpopItemBindingImpl extends Recycle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id for viewModel. Any other id leaves the binding unchanged and
+        // BR.viewModel is the variable id for viewModel. Any other id leaves the binding unchanged and
         // returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveAudienceListPopItemViewModel) variable);
         }
         else {
@@ -126,8 +127,8 @@ public class RecyclerviewWatchliveAudiencelistpopItemBindingImpl extends Recycle
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity> ViewModelEntity, int fieldId) {
-        // Field id 0 is what ObservableField.set reports. Any other id is ignored.
-        if (fieldId == 0) {
+        // Field id BR._all is what ObservableField.set reports. Any other id is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class RecyclerviewWatchliveAudiencelistpopItemBindingImpl extends Recycle
         return false;
     }
     private boolean onChangeViewModelMemberListEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.MemberListEntity> ViewModelMemberListEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -83,8 +84,8 @@ public class RecyclerviewWatchliveDetailGiftlistItemBindingImpl extends Recycler
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is viewModel. Other ids return false and change nothing.
-        if (5 == variableId) {
+        // Variable id BR.viewModel is viewModel. Other ids return false and change nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailGiftItemViewModel) variable);
         }
         else {
@@ -114,8 +115,8 @@ public class RecyclerviewWatchliveDetailGiftlistItemBindingImpl extends Recycler
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomGiftListEntity.DataListDTO> ViewModelEntity, int fieldId) {
-        // Field id 0 is what ObservableField.set reports. Other ids are ignored.
-        if (fieldId == 0) {
+        // Field id BR._all is what ObservableField.set reports. Other ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class RecyclerviewWatchliveDetailGiftlistItemBindingImpl extends Recycler
         return false;
     }
     private boolean onChangeViewModelUGroupNum(androidx.databinding.ObservableField<java.lang.String> ViewModelUGroupNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

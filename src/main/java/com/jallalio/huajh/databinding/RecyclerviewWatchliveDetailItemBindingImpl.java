@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -187,9 +188,9 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
+        // BR.viewModel is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false so the caller knows it was not taken.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {
@@ -227,9 +228,9 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
         return false;
     }
     private boolean onChangeViewModelGiftIconObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelGiftIconObservable, int fieldId) {
-        // fieldId 0 is the all-properties id. Any narrower property change is ignored and returns
+        // fieldId BR._all is the all-properties id. Any narrower property change is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
      * text dirty, through mask 0x36.
      */
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
         return false;
     }
     private boolean onChangeViewModelGiftCountObservable(androidx.databinding.ObservableInt ViewModelGiftCountObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

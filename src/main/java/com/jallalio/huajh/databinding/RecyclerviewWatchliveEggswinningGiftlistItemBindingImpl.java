@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -75,7 +76,7 @@ public class RecyclerviewWatchliveEggswinningGiftlistItemBindingImpl extends Rec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveEggsWinningItemViewModel) variable);
         }
         else {
@@ -105,8 +106,8 @@ public class RecyclerviewWatchliveEggswinningGiftlistItemBindingImpl extends Rec
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity.PrizeGiftVOListDTO> ViewModelEntity, int fieldId) {
-        // Only an all-properties change (fieldId 0) marks the entity dirty.
-        if (fieldId == 0) {
+        // Only an all-properties change (fieldId BR._all) marks the entity dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -80,8 +81,8 @@ public class RecyclerviewWatchliveHourslistItemBindingImpl extends RecyclerviewW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the viewModel variable. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveHoursListItemViewModel) variable);
         }
         else {
@@ -110,9 +111,9 @@ public class RecyclerviewWatchliveHourslistItemBindingImpl extends RecyclerviewW
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomHourRankingListEntity.PagerDTO.DataListDTO> ViewModelEntity, int fieldId) {
-        // fieldId 0 is a whole-value change, as ObservableField.set reports it. Other ids are
+        // fieldId BR._all is a whole-value change, as ObservableField.set reports it. Other ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveHoursTimeItemViewModel;
 
@@ -84,9 +85,9 @@ public class RecyclerviewWatchliveHourstimelistItemBindingImpl extends Recyclerv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the viewModel variable. Any other id returns false, which tells the caller the
+        // BR.viewModel is the viewModel variable. Any other id returns false, which tells the caller the
         // variable isn't part of this layout.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchLiveHoursTimeItemViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.LiveRoomTopUpListEntity;
 import com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveTopUpItemViewModel;
@@ -79,7 +80,7 @@ public class RecyclerviewWatchliveTopuplistItemBindingImpl extends RecyclerviewW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchLiveTopUpItemViewModel) variable);
         }
         else {

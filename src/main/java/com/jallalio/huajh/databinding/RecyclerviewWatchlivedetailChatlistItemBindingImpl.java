@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailChatListItemViewModel;
 import com.jallalio.huajh.utils.view.textview.TextViewFixTouchConsume;
@@ -65,7 +66,7 @@ public class RecyclerviewWatchlivedetailChatlistItemBindingImpl extends Recycler
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchLiveDetailChatListItemViewModel) variable);
         }
         else {

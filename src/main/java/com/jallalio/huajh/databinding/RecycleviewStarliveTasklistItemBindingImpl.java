@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.live.AnchorTastDetailEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarLiveTaskListItemViewModel;
@@ -75,8 +76,8 @@ public class RecycleviewStarliveTasklistItemBindingImpl extends RecycleviewStarl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // BR.viewModel is the viewModel variable id. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarLiveTaskListItemViewModel) variable);
         }
         else {
@@ -106,9 +107,9 @@ public class RecycleviewStarliveTasklistItemBindingImpl extends RecycleviewStarl
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.AnchorTastDetailEntity.AnchorTaskRewardVOSDTO> ViewModelEntity, int fieldId) {
-        // Only field id 0, a change of the whole entity value, dirties the row. Other ids return
+        // Only field id BR._all, a change of the whole entity value, dirties the row. Other ids return
         // false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

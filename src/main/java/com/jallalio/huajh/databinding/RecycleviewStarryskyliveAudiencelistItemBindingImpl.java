@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -71,8 +72,8 @@ public class RecycleviewStarryskyliveAudiencelistItemBindingImpl extends Recycle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id. Other ids return false.
-        if (5 == variableId) {
+        // BR.viewModel is the viewModel variable id. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
         else {
@@ -100,9 +101,9 @@ public class RecycleviewStarryskyliveAudiencelistItemBindingImpl extends Recycle
         return false;
     }
     private boolean onChangeViewModelAudienceListPopObservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveAudienceListPopItemViewModel> ViewModelAudienceListPopObservable, int fieldId) {
-        // ObservableList changes arrive with field id 0. Adding or removing audience items
+        // ObservableList changes arrive with field id BR._all. Adding or removing audience items
         // therefore marks 0x1 and refreshes the count in the title.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.mine.PersonalCenterEntity;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveGiftItemViewModel;
@@ -135,9 +136,9 @@ public class RecycleviewStarryskyliveGiftlistItemBindingImpl extends Recycleview
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id for viewModel, the same id passed to notifyPropertyChanged below.
+        // BR.viewModel is the variable id for viewModel, the same id passed to notifyPropertyChanged below.
         // Other ids return false so the caller can tell this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveLabelListItemViewModel;
 import com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel;
 
@@ -76,8 +77,8 @@ public class RecycleviewStarryskyliveLabellistBindingImpl extends RecycleviewSta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted; setViewModel announces the same id.
-        if (5 == variableId) {
+        // Only variable id BR.viewModel is accepted; setViewModel announces the same id.
+        if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveViewModel) variable);
         }
         else {
@@ -105,8 +106,8 @@ public class RecycleviewStarryskyliveLabellistBindingImpl extends RecycleviewSta
         return false;
     }
     private boolean onChangeViewModelLabelListObservable(androidx.databinding.ObservableList<StarrySkyLiveLabelListItemViewModel> ViewModelLabelListObservable, int fieldId) {
-        // Only fieldId 0 marks the list dirty; other property ids reported for it are ignored.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks the list dirty; other property ids reported for it are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -80,7 +80,7 @@ public class RecycleviewWatchliveAudiencelistItemBindingImpl extends Recycleview
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchLiveDetailViewModel) variable);
         }
         else {

@@ -87,7 +87,7 @@ public class RecycleviewWatchliveFamilylistBindingImpl extends RecycleviewWatchl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WatchLiveDetailViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
+
 public class RecycleviewWatchliveFamilylistItemBindingImpl extends RecycleviewWatchliveFamilylistItemBinding  {
 
     @Nullable
@@ -59,7 +61,7 @@ public class RecycleviewWatchliveFamilylistItemBindingImpl extends RecycleviewWa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this binding did not take the variable.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveFamilyListItemViewModel) variable);
         }
         else {
@@ -87,9 +89,9 @@ public class RecycleviewWatchliveFamilylistItemBindingImpl extends RecycleviewWa
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.FamilyLivingListEntity.LiveRoomListVOSDTO> ViewModelEntity, int fieldId) {
-        // Only a whole-value change, field id 0 as sent by ObservableField.set, marks the entity
+        // Only a whole-value change, field id BR._all as sent by ObservableField.set, marks the entity
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

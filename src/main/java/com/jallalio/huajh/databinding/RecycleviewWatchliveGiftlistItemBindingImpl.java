@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 import com.jallalio.huajh.entity.mine.PersonalCenterEntity;
 
@@ -117,9 +118,9 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the viewModel variable id. Any other id returns false so the caller knows it was
+        // BR.viewModel is the viewModel variable id. Any other id returns false so the caller knows it was
         // not handled.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
         else {
@@ -165,9 +166,9 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelObservableGiftList(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailGiftItemViewModel> ViewModelObservableGiftList, int fieldId) {
-        // fieldId 0 means the whole object changed. A notification that names a single property
+        // fieldId BR._all means the whole object changed. A notification that names a single property
         // returns false and schedules no rebind, and the same holds for the handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelGiftListDesObservable(androidx.databinding.ObservableField<String> ViewModelGiftListDesObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -194,7 +195,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelGiftListType(ObservableInt ViewModelGiftListType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,7 +204,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelIsUpgradeObservable(androidx.databinding.ObservableBoolean ViewModelIsUpgradeObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -212,7 +213,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelAnchorHeadEventGet(PersonalCenterEntity ViewModelAnchorHeadEventGet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -221,7 +222,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelAnchorHeadEvent(ObservableField<PersonalCenterEntity> ViewModelAnchorHeadEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -230,7 +231,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -239,7 +240,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelUpgradeLevelObservable(androidx.databinding.ObservableField<String> ViewModelUpgradeLevelObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

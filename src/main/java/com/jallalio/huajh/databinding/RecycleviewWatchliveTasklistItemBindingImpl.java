@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.jallalio.huajh.BR;
 import com.jallalio.huajh.R;
 
 /**
@@ -71,8 +72,7 @@ public class RecycleviewWatchliveTasklistItemBindingImpl extends RecycleviewWatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "viewModel" variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveTaskListItemViewModel) variable);
         }
         else {
@@ -104,10 +104,10 @@ public class RecycleviewWatchliveTasklistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.AnchorTastDetailEntity.AnchorTaskRewardVOSDTO> ViewModelEntity, int fieldId) {
-        // 0 is the id for "all properties"
-        if (fieldId == 0) {
+        // BR._all is the id for "all properties"
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // Only a whole-object change (id 0) marks the row dirty. Changes reported for
+                    // Only a whole-object change (BR._all) marks the row dirty. Changes reported for
                     // a single property id return false and trigger nothing.
                     mDirtyFlags |= 0x1L;
             }
