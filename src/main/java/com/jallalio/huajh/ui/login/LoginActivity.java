@@ -60,6 +60,7 @@ import com.jallalio.huajh.entity.login.PostQQLoginDTO;
 import com.jallalio.huajh.entity.login.PostQuickLoginDTO;
 import com.jallalio.huajh.entity.login.PostVersionCheckDTO;
 import com.jallalio.huajh.entity.login.VersionCheckEntity;
+import com.jallalio.huajh.network.BaseConfig;
 import com.jallalio.huajh.network.Constants;
 import com.jallalio.huajh.ui.main.MainActivity;
 import com.jallalio.huajh.ui.main.fragment.live.utils.BaseHandler;
@@ -451,7 +452,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         //加载布局
         View contentView = LayoutInflater.from(context).inflate(R.layout.popwindows_selectdomain_item, null);
 
-        // Picking the formal entry stores "Set_Url" = 2 and the test entry stores 1. Closing the
+        // Picking the formal entry stores "Set_Url" = URL_FORMAL and the test entry URL_TEST. Closing the
         // picker in any way, including the delete icon, restarts the app.
         RelativeLayout bg_repayremark_dissmiss = (RelativeLayout) contentView.findViewById(R.id.bg_repayremark_dissmiss);  //最底层的布局
         LinearLayout lay_repayremark_bg = (LinearLayout) contentView.findViewById(R.id.lay_repayremark_bg);           //弹窗的背景布局
@@ -488,14 +489,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         tv_formal_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SPUtils.getInstance().put("Set_Url", 2);
+                SPUtils.getInstance().put("Set_Url", BaseConfig.URL_FORMAL);
                 popReply.dismiss();
             }
         });
         tv_test_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SPUtils.getInstance().put("Set_Url", 1);
+                SPUtils.getInstance().put("Set_Url", BaseConfig.URL_TEST);
                 popReply.dismiss();
             }
         });

@@ -215,7 +215,7 @@ public class LoginJobsTest extends AppTest {
             }
             tap(popup().getContentView().findViewById(R.id.tv_test_text));
             assertFalse(popup().isShowing());
-            assertEquals(1, SPUtils.getInstance().getInt("Set_Url"));
+            assertEquals(BaseConfig.URL_TEST, SPUtils.getInstance().getInt("Set_Url"));
             assertEquals("http://127.0.0.1:9/", BaseConfig.getBaseUrl());
         } finally {
             System.clearProperty("huajh.api.test");

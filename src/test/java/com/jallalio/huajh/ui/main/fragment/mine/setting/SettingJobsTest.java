@@ -28,6 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import apiserver.ApiServer;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -80,7 +81,7 @@ public class SettingJobsTest extends AppTest {
         waitUntil("the login screen", () -> shadowOf(settings.requireActivity()).peekNextStartedActivity() != null);
         follow(settings.requireActivity(), LoginActivity.class);
         assertFalse(SPUtils.getInstance().contains("UserToken"));
-        assertEquals(42004, call("hjh-user-serv/account/safe/info?token=" + me.get("token").getAsString(), null).get("code").getAsInt());
+        assertEquals(ApiServer.TOKEN_INVALID, call("hjh-user-serv/account/safe/info?token=" + me.get("token").getAsString(), null).get("code").getAsInt());
     }
 
     @Test
