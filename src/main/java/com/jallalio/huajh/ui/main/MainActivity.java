@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         details.setType(0);
         details.setToken(SPUtils.getInstance().getString("UserToken"));
         // An empty stored uid is sent as 0. A non-numeric value makes Integer.valueOf throw.
-        details.setUid((Integer) Integer.valueOf(TextUtils.isEmpty(SPUtils.getInstance().getString("UserUid"))?"0":SPUtils.getInstance().getString("UserUid")));
+        details.setUid(Integer.valueOf(TextUtils.isEmpty(SPUtils.getInstance().getString("UserUid"))?"0":SPUtils.getInstance().getString("UserUid")));
         details.setVersion(SystemUtil.getVersionName(this));
 
         viewModel.versionCheckRequest(details);//版本检测

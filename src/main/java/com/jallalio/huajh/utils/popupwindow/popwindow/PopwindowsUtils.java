@@ -63,7 +63,7 @@ public class PopwindowsUtils {
         LinearLayout layoutEnsure=(LinearLayout) parentView.findViewById(R.id.lay_warmprompt_popwindow_ensure);
         TextView tv_title=(TextView)parentView.findViewById(R.id.tv_warmprompt_popwindow_titlle);
         TextView tv_content=(TextView)parentView.findViewById(R.id.tv_warmprompt_popwindow_content);
-        View view=(View) parentView.findViewById(R.id.v_warmprompt_popwindow_line);
+        View view=parentView.findViewById(R.id.v_warmprompt_popwindow_line);
         TextView tv_cancle=(TextView)parentView.findViewById(R.id.tv_warmprompt_popwindow_cancle);
         TextView tv_ensure=(TextView)parentView.findViewById(R.id.tv_warmprompt_popwindow_ensure);
 

@@ -388,7 +388,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                         switch (rxBusDataEntity.code) {
                             case 10008:
                                 viewModel.uc.coverUrlObservable.setValue(rxBusDataEntity.getMessage());
-                                GlideUtils.loadImage(StarrySkyLiveActivity.this, rxBusDataEntity.getMessage(), ((ActivityStarryskyLiveBinding) binding).ivStarryskyliveCover);
+                                GlideUtils.loadImage(StarrySkyLiveActivity.this, rxBusDataEntity.getMessage(), binding.ivStarryskyliveCover);
                                 break;
                             case 10005:
                                 PayResult payResult = new PayResult((Map<String, String>) rxBusDataEntity.getData());
@@ -500,19 +500,19 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
         initListener();
         initGifAdapter();
         viewModel.userCenterRequest(userUid,0,false);
-        ((StarrySkyLiveViewModel)viewModel).luckyWarConfRequest();
+        viewModel.luckyWarConfRequest();
         // Only "normal" and "blackroom" are handled; any other enterType leaves both panels and
         // TIM untouched. Switching on a null String throws NullPointerException, so EnterType must
         // be supplied.
         switch (enterType) {
             case "normal":
-                ((StarrySkyLiveViewModel) viewModel).isBlackRoomObservable.set(View.VISIBLE);
-                ((ActivityStarryskyLiveBinding) binding).rlStarryskyliveStartlive.setVisibility(View.VISIBLE);
+                viewModel.isBlackRoomObservable.set(View.VISIBLE);
+                binding.rlStarryskyliveStartlive.setVisibility(View.VISIBLE);
                 initGestureDetector();
                 break;
             case "blackroom":
-                ((StarrySkyLiveViewModel) viewModel).isBlackRoomObservable.set(View.GONE);
-                ((ActivityStarryskyLiveBinding) binding).clStarryskyliveRoomdetail.setVisibility(View.VISIBLE);
+                viewModel.isBlackRoomObservable.set(View.GONE);
+                binding.clStarryskyliveRoomdetail.setVisibility(View.VISIBLE);
                 // The welcome line is inserted locally right away, before TIM is set up, so it
                 // always appears first in the chat list.
                 viewModel.requestLiveRoomDetail(roomId);
@@ -520,7 +520,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                 liveRoomChatListEntity.setType("public_chat_notice");
                 liveRoomChatListEntity.setTitle(getString(R.string.text_welcome_title));
                 insertChatListTextMessage(liveRoomChatListEntity);
-                ((StarrySkyLiveViewModel) viewModel).roomIdObservable.set(roomId);
+                viewModel.roomIdObservable.set(roomId);
                 // The room id is also persisted under "RoomId" so code that only reads SPUtils
                 // sees the current room.
                 SPUtils.getInstance().put("RoomId", roomId);
@@ -2695,7 +2695,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
 
         mLivePusher.setAudioQuality(V2TXLiveDef.V2TXLiveAudioQuality.V2TXLiveAudioQualityDefault);
 
-        mLivePusher.setRenderView(((ActivityStarryskyLiveBinding) binding).glsurfaceview);
+        mLivePusher.setRenderView(binding.glsurfaceview);
 
         mLivePusher.startMicrophone();
         mLivePusher.getAudioEffectManager().setVoiceCaptureVolume(120);     // 用于设置录制音量。
@@ -2705,7 +2705,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
         // The black background is hidden only when startPush reports 0; on any other return it
         // stays visible.
         if (ret == 0) {
-            ((ActivityStarryskyLiveBinding) binding).ivStarryskyliveBlackroombg.setVisibility(View.GONE);
+            binding.ivStarryskyliveBlackroombg.setVisibility(View.GONE);
         }
         mLivePusher.setObserver(new V2TXLivePusherObserver() {
             @Override
@@ -2815,7 +2815,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
 
     private void recoverBasicUI() {
         EnumMap<EffectType, Float> basicTypesEnumMap = LocalDataStore.getInstance().getBasicStrengthMap();
-        ((ActivityStarryskyLiveBinding) binding).basicEffectView.setHighLight(null, null, basicTypesEnumMap);
+        binding.basicEffectView.setHighLight(null, null, basicTypesEnumMap);
     }
 
     private boolean hasBaseParams(STEffectBeautyInfo[] allEffect) {
@@ -2941,7 +2941,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                 EffectInfoDataHelper.getInstance().setStrength(t, t.getStrength());
                 mCameraDisplay.setBeautyStrength(t.getCode(), t.getStrength());
             }
-            ((ActivityStarryskyLiveBinding) binding).basicEffectView.setHighLight(null, null, typeMap);
+            binding.basicEffectView.setHighLight(null, null, typeMap);
         } else {
             EnumMap<EffectType, Float> basicTypesEnumMap = new EnumMap<>(EffectType.class);
             // Gson keys this map by EffectType names, and the field is replaced on every reset.
@@ -2954,7 +2954,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
                 EffectInfoDataHelper.getInstance().setStrength(t, t.getStrength());
                 mCameraDisplay.setBeautyStrength(t.getCode(), t.getStrength());
             }
-            ((ActivityStarryskyLiveBinding) binding).basicEffectView.setHighLight(null, null, basicTypesEnumMap);
+            binding.basicEffectView.setHighLight(null, null, basicTypesEnumMap);
         }
         mCameraDisplay.setFilterStyle(null, null, null);
         mCameraDisplay.enableFilter(false);
@@ -2964,10 +2964,10 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
         // The item is added before the index is computed, so lastIndex points at the new message.
         viewModel.chatListobservable.add(new StarrySkyLiveChatListItemViewModel(viewModel, liveRoomChatListEntity));
         if (binding != null) {
-            if (((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatlist != null) {
-                if (((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatlist.getAdapter() != null) {
-                    int lastIndex = ((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatlist.getAdapter().getItemCount() - 1;
-                    ((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatlist.smoothScrollToPosition(lastIndex);
+            if (binding.rvStarryskyliveChatlist != null) {
+                if (binding.rvStarryskyliveChatlist.getAdapter() != null) {
+                    int lastIndex = binding.rvStarryskyliveChatlist.getAdapter().getItemCount() - 1;
+                    binding.rvStarryskyliveChatlist.smoothScrollToPosition(lastIndex);
                 }
             }
         }
@@ -2978,10 +2978,10 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
         // message.
         viewModel.chatGiftListobservable.add(new StarrySkyLiveChatGiftListItemViewModel(viewModel, liveRoomChatListEntity));
         if (binding != null) {
-            if (((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatgiftlist != null) {
-                if (((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatgiftlist.getAdapter() != null) {
-                    int lastIndex = ((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatgiftlist.getAdapter().getItemCount() - 1;
-                    ((ActivityStarryskyLiveBinding) binding).rvStarryskyliveChatgiftlist.smoothScrollToPosition(lastIndex);
+            if (binding.rvStarryskyliveChatgiftlist != null) {
+                if (binding.rvStarryskyliveChatgiftlist.getAdapter() != null) {
+                    int lastIndex = binding.rvStarryskyliveChatgiftlist.getAdapter().getItemCount() - 1;
+                    binding.rvStarryskyliveChatgiftlist.smoothScrollToPosition(lastIndex);
                 }
             }
         }
@@ -2992,19 +2992,19 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
      * overlap one still playing.
      */
     private void playGiftAnimation() {
-        ((ActivityStarryskyLiveBinding) binding).svStarryskyliveGiftanimation.clear();
-        ((ActivityStarryskyLiveBinding) binding).svStarryskyliveGiftanimation.stopAnimation();
-        ((ActivityStarryskyLiveBinding) binding).svStarryskyliveGiftanimation.clearAnimation();
+        binding.svStarryskyliveGiftanimation.clear();
+        binding.svStarryskyliveGiftanimation.stopAnimation();
+        binding.svStarryskyliveGiftanimation.clearAnimation();
         SVGAParser.Companion.shareParser().decodeFromAssets("lianji.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity mSVGAVideoEntity) {
                 // The container is shown only once parsing succeeds, and it stays hidden if
                 // decoding fails.
-                if (((ActivityStarryskyLiveBinding) binding).clStarryskyliveGiftanimation.getVisibility() != View.VISIBLE) {
-                    ((ActivityStarryskyLiveBinding) binding).clStarryskyliveGiftanimation.setVisibility(View.VISIBLE);
+                if (binding.clStarryskyliveGiftanimation.getVisibility() != View.VISIBLE) {
+                    binding.clStarryskyliveGiftanimation.setVisibility(View.VISIBLE);
                 }
-                ((ActivityStarryskyLiveBinding) binding).svStarryskyliveGiftanimation.setVideoItem(mSVGAVideoEntity);
-                ((ActivityStarryskyLiveBinding) binding).svStarryskyliveGiftanimation.stepToFrame(0, true);
+                binding.svStarryskyliveGiftanimation.setVideoItem(mSVGAVideoEntity);
+                binding.svStarryskyliveGiftanimation.stepToFrame(0, true);
             }
 
             @Override

@@ -90,7 +90,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         viewModel.uc.userVerifyInfoEvent.observe(this, new Observer<UserVerifyDTOEntity.UserVerifyDTODTO>() {
             @Override
             public void onChanged(UserVerifyDTOEntity.UserVerifyDTODTO userVerifyDTODTO) {
-                ((MineViewModel) viewModel).userFamilyStateRequest();
+                viewModel.userFamilyStateRequest();
             }
         });
 

@@ -353,8 +353,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         initAdapter();
         initListener();
 
-        ((ActivityWatchliveDetailBinding) binding).watchliveSmartrefreshlayout.setEnableRefresh(false);
-        ((ActivityWatchliveDetailBinding) binding).watchliveSmartrefreshlayout.setEnableLoadMore(false);
+        binding.watchliveSmartrefreshlayout.setEnableRefresh(false);
+        binding.watchliveSmartrefreshlayout.setEnableLoadMore(false);
         viewModel.setObservableList(homePager_hotList);
 
         // Only an entry whose rid matches the intent's room triggers the detail request. If none
@@ -363,8 +363,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         for (int i = 0; i < homePager_hotList.size(); i++) {
             if (rid == homePager_hotList.get(i).getRid()) {
                 currentPosition = i;
-                ((ActivityWatchliveDetailBinding) binding).rvWatchliveRecyclerview.scrollToPosition(i);
-                MyLinearLayoutManager myLayoutManager = (MyLinearLayoutManager) ((ActivityWatchliveDetailBinding) binding).rvWatchliveRecyclerview.getLayoutManager();
+                binding.rvWatchliveRecyclerview.scrollToPosition(i);
+                MyLinearLayoutManager myLayoutManager = (MyLinearLayoutManager) binding.rvWatchliveRecyclerview.getLayoutManager();
                 // scrollToPositionWithOffset with offset 0 aligns the item's top with the list's
                 // top. This cast assumes the RecyclerView was given a MyLinearLayoutManager.
                 myLayoutManager.scrollToPositionWithOffset(i, 0);

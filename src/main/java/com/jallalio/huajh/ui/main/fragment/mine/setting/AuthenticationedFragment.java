@@ -44,8 +44,8 @@ public class AuthenticationedFragment extends BaseFragment<FragmentAuthenticatio
     public void initData() {
         super.initData();
         viewModel.setTitleText("实名认证");
-        ((AuthenticationedViewModel) viewModel).nameObservable.set("姓名:  " + name);
-        ((AuthenticationedViewModel) viewModel).certNoObservable.set("身份证号:  " + certNo);
+        viewModel.nameObservable.set("姓名:  " + name);
+        viewModel.certNoObservable.set("身份证号:  " + certNo);
     }
     @Override
     public void initViewObservable() {
