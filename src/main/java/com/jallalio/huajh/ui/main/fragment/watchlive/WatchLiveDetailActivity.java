@@ -4234,13 +4234,12 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         lp1.alpha = 1f;
         context.getWindow().setAttributes(lp1);
         // popupWindow隐藏时恢复屏幕正常透明度
-        WindowManager.LayoutParams finalLp = lp1;
         PopupWindow finalPopupWindow = popupWindow;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                finalLp.alpha = 1f;
-                context.getWindow().setAttributes(finalLp);
+                lp1.alpha = 1f;
+                context.getWindow().setAttributes(lp1);
                 // The caller's listener runs after the alpha is restored and must be non-null.
                 onDismissListener.onDismiss();
 
@@ -4330,13 +4329,12 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         lp1.alpha = 1f;
         context.getWindow().setAttributes(lp1);
         // popupWindow隐藏时恢复屏幕正常透明度
-        WindowManager.LayoutParams finalLp = lp1;
         // Every dismissal path refreshes the voice list through wa, not only the countdown ending.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                finalLp.alpha = 1f;
-                context.getWindow().setAttributes(finalLp);
+                lp1.alpha = 1f;
+                context.getWindow().setAttributes(lp1);
                 wa.voiceListRequest();
             }
         });
@@ -4502,13 +4500,12 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         lp1.alpha = 1f;
         context.getWindow().setAttributes(lp1);
         // popupWindow隐藏时恢复屏幕正常透明度
-        WindowManager.LayoutParams finalLp = lp1;
         PopupWindow finalPopupWindow = popupWindow;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                finalLp.alpha = 1f;
-                context.getWindow().setAttributes(finalLp);
+                lp1.alpha = 1f;
+                context.getWindow().setAttributes(lp1);
             }
         });
         // Tapping the title background closes the window. The alpha is restored by the dismiss
@@ -4606,12 +4603,11 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         lp2.alpha = 1f;
         context.getWindow().setAttributes(lp2);
         // popupWindow隐藏时恢复屏幕正常透明度
-        WindowManager.LayoutParams finalLp = lp2;
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                finalLp.alpha = 1f;
-                context.getWindow().setAttributes(finalLp);
+                lp2.alpha = 1f;
+                context.getWindow().setAttributes(lp2);
             }
         });
 
