@@ -52,7 +52,7 @@ public class BaseConfig {
     /**
      * 登录 IM 后加入的全站大直播间群组 ID
      */
-    public static String getBaseTXIMSCREENSDKAppID() {
+    public static String getTXIMScreenGroupId() {
         return TXIM_SCREEN_GROUP_ID;
     }
 }

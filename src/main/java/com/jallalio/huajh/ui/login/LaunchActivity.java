@@ -87,7 +87,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
             new Handler().postDelayed(new Runnable() {//延迟0.5s
                 @Override
                 public void run() {
-                    showExchangePopupWindow(LaunchActivity.this, viewModel);
+                    showThirdPermissionsPopupWindow(LaunchActivity.this, viewModel);
                 }
             }, 500);
         } else {
@@ -143,7 +143,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding, LaunchVi
     /**
      * 第一次进入的时候三方协议弹层
      */
-    public PopupWindow showExchangePopupWindow(Context context, final LaunchViewModel mViewModel) {
+    public PopupWindow showThirdPermissionsPopupWindow(Context context, final LaunchViewModel mViewModel) {
         View popView = LayoutInflater.from(context).inflate(R.layout.popwindows_third_permissions, null);
         //查找控件
         LinearLayout clParent = popView.findViewById(R.id.cl_thirdpermissions_bg);

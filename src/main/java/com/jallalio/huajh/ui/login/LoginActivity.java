@@ -448,7 +448,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     //选择环境
-    public PopupWindow showRepayremarkPopupWindow(final Context context) {
+    public PopupWindow showSelectDomainPopupWindow(final Context context) {
         //加载布局
         View contentView = LayoutInflater.from(context).inflate(R.layout.popwindows_selectdomain_item, null);
 
@@ -1066,7 +1066,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         //获取当前开机时间毫秒数
         mHits[mHits.length - 1] = SystemClock.uptimeMillis();
         if (mHits[0] >= (SystemClock.uptimeMillis() - DURATION)) {
-            showRepayremarkPopupWindow(LoginActivity.this);
+            showSelectDomainPopupWindow(LoginActivity.this);
         }
     }
 

@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 LogUtils.e("腾讯IM","登录成功");
                 // The group is joined only after a successful login, because joining needs a
                 // logged-in session.
-                v2TIManager.joinGroup(BaseConfig.getBaseTXIMSCREENSDKAppID(), "我进入大直播间", new V2TIMCallback() {
+                v2TIManager.joinGroup(BaseConfig.getTXIMScreenGroupId(), "我进入大直播间", new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
 

@@ -96,7 +96,7 @@ public class MainJobsTest extends AppTest {
         String user = "hjh_" + SPUtils.getInstance().getString("UserUid");
         List<String> members = new ArrayList<>();
         waitUntil("joining the big group", () -> {
-            V2TIMManager.getGroupManager().getGroupMemberList(BaseConfig.getBaseTXIMSCREENSDKAppID(), 0, 0,
+            V2TIMManager.getGroupManager().getGroupMemberList(BaseConfig.getTXIMScreenGroupId(), 0, 0,
                     new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
                         @Override
                         public void onSuccess(V2TIMGroupMemberInfoResult result) {
