@@ -27,15 +27,15 @@ public class EditTextSelectPopupWindow extends PopupWindow{
 	protected int minTextSize = 14;
 	
 	/**
-	 * mr is a layout resource that is inflated into the popup's content container.
+	 * layoutResId is a layout resource that is inflated into the popup's content container.
 	 */
-	public EditTextSelectPopupWindow(Context context,int mr) {
+	public EditTextSelectPopupWindow(Context context,int layoutResId) {
 		super();
-		init(context,mr);
+		init(context,layoutResId);
 	}
 	
 	@SuppressLint("InflateParams")
-	private void init(final Context context,int mr){
+	private void init(final Context context,int layoutResId){
 		this.context=context;
 
 		LayoutInflater inflater = (LayoutInflater) context
@@ -47,7 +47,7 @@ public class EditTextSelectPopupWindow extends PopupWindow{
 		// Inflated without a parent, so its root layout params are dropped; the container's own
 		// params are used when it is added.
 		view = inflater.inflate(
-				mr, null);
+				layoutResId, null);
 
 		main_content.addView(view,main_content.getLayoutParams());
 

@@ -220,13 +220,13 @@ public class SendGiftBean extends BaseGiftBean {
     public int getTheCount() { return count; }
 
     @Override
-    public void setTheCount(int gid) { count=gid; }
+    public void setTheCount(int count) { this.count=count; }
 
     @Override
     public String getTheGiftName() { return giftName; }
 
     @Override
-    public void setTheGiftName(String gid) { giftName = gid; }
+    public void setTheGiftName(String name) { giftName = name; }
 
     @Override
     public int getTheUserId() {

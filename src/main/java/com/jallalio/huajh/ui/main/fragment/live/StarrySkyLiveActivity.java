@@ -979,10 +979,10 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
         //直播间礼物发放成功回调
         viewModel.uc.giftlistGivingEvent.observe(this, new Observer<LiveRoomGiftGiveEntity>() {
             @Override
-            public void onChanged(LiveRoomGiftGiveEntity starrySkyLiveGiftItemViewModel) {
+            public void onChanged(LiveRoomGiftGiveEntity liveRoomGiftGiveEntity) {
                 playGiftAnimation();
 
-                LiveRoomChatListEntity liveRoomChatListEntity = starrySkyLiveGiftItemViewModel.getGiftMsgContent();
+                LiveRoomChatListEntity liveRoomChatListEntity = liveRoomGiftGiveEntity.getGiftMsgContent();
                 // Only gift types 0, 1 and 2 are handled; any other type falls through with no
                 // banner, animation or chat entry.
                 switch (liveRoomChatListEntity.getGiftType()) {
@@ -1572,7 +1572,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
             }
 
             @Override
-            public void onStep(int p0, double p1) {
+            public void onStep(int frame, double percentage) {
 
             }
         });
@@ -1598,7 +1598,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
             }
 
             @Override
-            public void onStep(int p0, double p1) {
+            public void onStep(int frame, double percentage) {
 
             }
         });
@@ -1624,7 +1624,7 @@ public class StarrySkyLiveActivity extends BaseActivity<ActivityStarryskyLiveBin
             }
 
             @Override
-            public void onStep(int p0, double p1) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

@@ -37,8 +37,8 @@ public class StarrySkyLiveExchangeItemViewModel
     });
 
 
-    public StarrySkyLiveExchangeItemViewModel(@NonNull StarrySkyLiveViewModel viewModel, LiveRoomTopUpListEntity prizeGiftVOListDTO) {
+    public StarrySkyLiveExchangeItemViewModel(@NonNull StarrySkyLiveViewModel viewModel, LiveRoomTopUpListEntity entity) {
         super(viewModel);
-        entity.set(prizeGiftVOListDTO);
+        this.entity.set(entity);
     }
 }

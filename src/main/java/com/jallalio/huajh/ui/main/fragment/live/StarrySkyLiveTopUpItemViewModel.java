@@ -34,8 +34,8 @@ public class StarrySkyLiveTopUpItemViewModel extends ItemViewModel<StarrySkyLive
         }
     });
 
-    public StarrySkyLiveTopUpItemViewModel(StarrySkyLiveViewModel viewModel, LiveRoomTopUpListEntity liveRoomGiftListEntity) {
+    public StarrySkyLiveTopUpItemViewModel(StarrySkyLiveViewModel viewModel, LiveRoomTopUpListEntity entity) {
         super(viewModel);
-        entity.set(liveRoomGiftListEntity);
+        this.entity.set(entity);
     }
 }

@@ -708,7 +708,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         //打赏礼物飘屏动画
         viewModel.uc.giftlistGivingEvent.observe(this, new Observer<LiveRoomGiftGiveEntity>() {
             @Override
-            public void onChanged(LiveRoomGiftGiveEntity starrySkyLiveGiftItemViewModel) {
+            public void onChanged(LiveRoomGiftGiveEntity liveRoomGiftGiveEntity) {
                 Glide.with(WatchLiveDetailActivity.this)
                         .load(viewModel.giftIconObservable.get())
                         .into(iv_starryskylive_giftimage);
@@ -720,7 +720,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
 
                 playGiftAnimation();
 
-                LiveRoomChatListEntity liveRoomChatListEntity = starrySkyLiveGiftItemViewModel.getGiftMsgContent();
+                LiveRoomChatListEntity liveRoomChatListEntity = liveRoomGiftGiveEntity.getGiftMsgContent();
                 int giftType = liveRoomChatListEntity.getGiftType();
                 // Only gift types 0, 1 and 2 go to the floating reward layout and chat notices.
                 // Other types get only the top banner and animation set above.
@@ -3017,8 +3017,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                 bean.setTheGiftCount(bean.getCount());//显示数量
                 // The level icon is looked up by name, such as icon_user3 for level 3.
                 // getIdentifier returns 0 when no drawable has that name.
-                String s1 = "icon_user" + bean.getGiveUserLevel();
-                int resouceID = AppApplication.getContext().getResources().getIdentifier(s1, "drawable", AppApplication.getContext().getPackageName());
+                String userLevelName = "icon_user" + bean.getGiveUserLevel();
+                int resouceID = AppApplication.getContext().getResources().getIdentifier(userLevelName, "drawable", AppApplication.getContext().getPackageName());
                 Glide.with(WatchLiveDetailActivity.this).load(resouceID).into(iv_floatingscreen_giveuserlevel);
                 Glide.with(WatchLiveDetailActivity.this).load(bean.getGiftImg()).into(iv_floatingscreen_giftpic);
                 Glide.with(WatchLiveDetailActivity.this).load(bean.getGiveUserPhoto()).into(cv_floatingscreen_circleimageview);
@@ -3503,8 +3503,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                     }
 
                     @Override
-                    public void onFailed(int p0, String p1) {
-                        Log.e("话江湖", "onFailed" + p1);
+                    public void onFailed(int errorType, String errorMsg) {
+                        Log.e("话江湖", "onFailed" + errorMsg);
                     }
 
                     @Override
@@ -3584,8 +3584,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                     }
 
                     @Override
-                    public void onFailed(int p0, String p1) {
-                        Log.e("话江湖", "onFailed" + p1);
+                    public void onFailed(int errorType, String errorMsg) {
+                        Log.e("话江湖", "onFailed" + errorMsg);
                     }
 
                     @Override
@@ -4082,18 +4082,18 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
 
     //进度奖励
     public static PopupWindow showProgressRewardsPopupWindow(Activity context, WatchLiveDetailViewModel popupViewModel) {
-        PopupwindowWatchliveProgressrewardsBinding popupWindowViewModel = DataBindingUtil.inflate(
+        PopupwindowWatchliveProgressrewardsBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.popupwindow_watchlive_progressrewards, null, false);
-        popupWindowViewModel.setViewModel(popupViewModel);
+        binding.setViewModel(popupViewModel);
 
-        PopupWindow progressRewardsPopupWindow = new PopupWindow(popupWindowViewModel.getRoot(),
+        PopupWindow progressRewardsPopupWindow = new PopupWindow(binding.getRoot(),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        progressRewardsPopupWindow.setContentView(popupWindowViewModel.getRoot());
+        progressRewardsPopupWindow.setContentView(binding.getRoot());
         progressRewardsPopupWindow.setOutsideTouchable(false);
         progressRewardsPopupWindow.setTouchable(true);
 
-        progressRewardsPopupWindow.showAtLocation(popupWindowViewModel.getRoot(), Gravity.BOTTOM, 0, 0);
-        progressRewardsPopupWindow.showAsDropDown(popupWindowViewModel.getRoot(), 0, 0);
+        progressRewardsPopupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
+        progressRewardsPopupWindow.showAsDropDown(binding.getRoot(), 0, 0);
 
         final WindowManager.LayoutParams wlBackground = context.getWindow().getAttributes();
         wlBackground.alpha = 1f;
@@ -4113,7 +4113,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
      *
      * @param context 上下文
      */
-    public PopupWindow showIllegalRemindPopupWindow(Context context, WatchLiveDetailViewModel skyLiveViewModel, String
+    public PopupWindow showIllegalRemindPopupWindow(Context context, WatchLiveDetailViewModel viewModel, String
             titlle, String content, String violationsType, String ensure, PopupWindow.OnDismissListener onclickListener) {
         PopupWindow popupWindow;
         View view = LayoutInflater.from(context).inflate(R.layout.popwindows_illegalremind_item, null);
@@ -4210,12 +4210,12 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     /**
      * 家族（公会）列表PopWindow
      */
-    public PopupWindow showFamilyListPopupWindow(final Activity context, WatchLiveDetailViewModel wa, PopupWindow
+    public PopupWindow showFamilyListPopupWindow(final Activity context, WatchLiveDetailViewModel viewModel, PopupWindow
             .OnDismissListener onDismissListener) {
         PopupWindow popupWindow = null;
         // Kept in a field, and each call replaces the binding from the previous call.
         recycleviewWatchliveFamilylistBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.recycleview_watchlive_familylist, null, false);
-        recycleviewWatchliveFamilylistBinding.setViewModel(wa);
+        recycleviewWatchliveFamilylistBinding.setViewModel(viewModel);
         popupWindow = new PopupWindow(recycleviewWatchliveFamilylistBinding.getRoot(), ViewGroup.LayoutParams
                 .WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setContentView(recycleviewWatchliveFamilylistBinding.getRoot());
@@ -4260,15 +4260,15 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     /**
      * 连麦PopWindow
      */
-    public PopupWindow showConnectAudioPopupWindow(final Activity context, WatchLiveDetailViewModel wa) {
+    public PopupWindow showConnectAudioPopupWindow(final Activity context, WatchLiveDetailViewModel viewModel) {
         // Replaces the previous popup's binding. The countdown callbacks below update this
         // binding's title view.
         contentView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popupwindow_watchlive_connectaudio, null, false);
-        contentView.setViewModel(wa);
+        contentView.setViewModel(viewModel);
         // A countdown is resumed only for state 0 with an existing timer. In every other case this
         // method starts no countdown.
-        if (wa.connectStatusObservable.get() != null) {
-            if (wa.connectStatusObservable.get().getState()==0) {
+        if (viewModel.connectStatusObservable.get() != null) {
+            if (viewModel.connectStatusObservable.get().getState()==0) {
                 if (timer!=null) {
                     // remaining time of the running countdown, read before it is cancelled
                     long millisUntilFinished = timer.millisUntilFinished;
@@ -4280,7 +4280,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         timer = new PeterTimeCountRefresh(60*3*1000, 1000, contentView.tvConnectaudioStatustitlle, new PeterTimeCountRefresh.OnCancelListener() {
                             @Override
                             public void OnCancleclick() {
-                                wa.voiceListRequest();
+                                viewModel.voiceListRequest();
                                 timer.cancel();
                                 timer = null;
                                 connectAudioPopupWindow.dismiss();
@@ -4296,7 +4296,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         timer = new PeterTimeCountRefresh(millisUntilFinished, 1000, contentView.tvConnectaudioStatustitlle, new PeterTimeCountRefresh.OnCancelListener() {
                             @Override
                             public void OnCancleclick() {
-                                wa.voiceListRequest();
+                                viewModel.voiceListRequest();
 
                                 timer.cancel();
                                 timer = null;
@@ -4329,13 +4329,13 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         lp1.alpha = 1f;
         context.getWindow().setAttributes(lp1);
         // popupWindow隐藏时恢复屏幕正常透明度
-        // Every dismissal path refreshes the voice list through wa, not only the countdown ending.
+        // Every dismissal path refreshes the voice list through viewModel, not only the countdown ending.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 lp1.alpha = 1f;
                 context.getWindow().setAttributes(lp1);
-                wa.voiceListRequest();
+                viewModel.voiceListRequest();
             }
         });
         return popupWindow;
@@ -4481,10 +4481,10 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     /**
      * 充值PopWindow
      */
-    public static PopupWindow showTopUpPaymentPopupWindow(final Activity context, WatchLiveDetailViewModel wa) {
+    public static PopupWindow showTopUpPaymentPopupWindow(final Activity context, WatchLiveDetailViewModel viewModel) {
         PopupWindow popupWindow = null;
         PopupwindowWatchliveTopupPaymentBinding topUpPaymentWindowBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popupwindow_watchlive_topup_payment, null, false);
-        topUpPaymentWindowBinding.setViewModel(wa);
+        topUpPaymentWindowBinding.setViewModel(viewModel);
         popupWindow = new PopupWindow(topUpPaymentWindowBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         popupWindow.setContentView(topUpPaymentWindowBinding.getRoot());
 
@@ -4523,7 +4523,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     /**
      * 兑换银票PopWindow
      */
-    public static PopupWindow showExchangePopupWindow(final Context context, WatchLiveDetailViewModel wa, LiveRoomTopUpListEntity liveRoomTopUpListEntity) {
+    public static PopupWindow showExchangePopupWindow(final Context context, WatchLiveDetailViewModel viewModel, LiveRoomTopUpListEntity liveRoomTopUpListEntity) {
         PopupWindow popupWindow;
         View view = LayoutInflater.from(context).inflate(R.layout.popwindows_topup_exchange, null);
         LinearLayout llDissmiss = view.findViewById(R.id.lay_topup_exchange_dissmiss);
@@ -4566,7 +4566,7 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
             public void onClick(View v) {
                 // The exchange command runs before the window closes, and dismissal does not undo
                 // it.
-                wa.tvExchageCommand.execute();
+                viewModel.tvExchageCommand.execute();
                 popupWindow.dismiss();
             }
         });
@@ -4584,11 +4584,11 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     /**
      * 显示砸蛋奖品列表PopWindow
      */
-    public static PopupWindow showEggsWinningPopupWindow(final Activity context, WatchLiveDetailViewModel wa,
+    public static PopupWindow showEggsWinningPopupWindow(final Activity context, WatchLiveDetailViewModel viewModel,
                                                        List<LiveRoomChatListEntity.PrizeGiftVOListDTO> giftlist) {
         PopupWindow popupWindow;
         PopwindowsWatchliveEggswinningGiftlistBinding imageTransitionBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindows_watchlive_eggswinning_giftlist, null, false);
-        imageTransitionBinding.setViewModel(wa);
+        imageTransitionBinding.setViewModel(viewModel);
         // Shows the number of prizes, so an empty list shows "0". giftlist must be non-null.
         imageTransitionBinding.tvEggswinningOnenum.setText(giftlist.size() + "");
         popupWindow = new PopupWindow(imageTransitionBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);

@@ -53,12 +53,12 @@ public class HomePageUniversalItemViewModel extends ItemViewModel<HomePageUniver
             // For example, level "3" looks up drawable "icon_anchor3". The resource id is put into
             // img src, and imageGetter parses it back. getIdentifier gives 0 when no such drawable
             // exists.
-            String temp1 = "icon_anchor" + dataListDTO.getLevel();
-            int id = AppApplication.getContext().getResources().getIdentifier(temp1, "drawable", AppApplication.getContext().getPackageName());
+            String imageName = "icon_anchor" + dataListDTO.getLevel();
+            int id = AppApplication.getContext().getResources().getIdentifier(imageName, "drawable", AppApplication.getContext().getPackageName());
 
             // A non-breaking space keeps the icon and the name apart.
-            String temp2 = ("&#160;") + anchorName;
-            spanned = Html.fromHtml("<img  src=\"" + id + "\"/><font color=\"#FFFFFF\">" + temp2 + "</font>", imageGetter, null);
+            String spacedAnchorName = ("&#160;") + anchorName;
+            spanned = Html.fromHtml("<img  src=\"" + id + "\"/><font color=\"#FFFFFF\">" + spacedAnchorName + "</font>", imageGetter, null);
         }
     }
 
