@@ -332,7 +332,7 @@ public class ActivityStarryskyLiveBindingImpl extends ActivityStarryskyLiveBindi
             // old one.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -85,7 +85,7 @@ public class ActivityWatchliveDetailBindingImpl extends ActivityWatchliveDetailB
             // Flag 0 records that the view model changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
             // Bit 0x4 means the viewModel reference changed, so every value read from it is stale.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -109,7 +109,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

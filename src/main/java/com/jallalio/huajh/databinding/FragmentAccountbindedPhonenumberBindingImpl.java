@@ -115,7 +115,7 @@ public class FragmentAccountbindedPhonenumberBindingImpl extends FragmentAccount
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -249,8 +249,7 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
             // 0x100 forces every view-model read in executeBindings to run again.
             mDirtyFlags |= 0x100L;
         }
-        // Uses id 5, the same id setVariable maps to the view model.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -127,7 +127,7 @@ public class FragmentAccountssecurityBindingImpl extends FragmentAccountssecurit
             // toolbar model and the account entity.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

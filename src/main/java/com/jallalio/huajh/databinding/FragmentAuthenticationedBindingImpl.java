@@ -116,7 +116,7 @@ public class FragmentAuthenticationedBindingImpl extends FragmentAuthenticatione
             // certificate number and the name.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

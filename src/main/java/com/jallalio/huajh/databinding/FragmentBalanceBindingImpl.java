@@ -123,7 +123,7 @@ public class FragmentBalanceBindingImpl extends FragmentBalanceBinding  {
             // model is refreshed. It is outside 0x20, so the layout manager is not reset.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class FragmentCustodypasswordBindingImpl extends FragmentCustodypasswordB
             // on.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -148,7 +148,7 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
             // commands are plain fields and are never observed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

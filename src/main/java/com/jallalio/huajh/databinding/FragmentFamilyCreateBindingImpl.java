@@ -322,9 +322,9 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        // This notifies observers of this binding that property 5 changed, then schedules the pass
+        // This notifies observers of this binding that the view model changed, then schedules the pass
         // that re-reads everything under 0x40.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -156,7 +156,7 @@ public class FragmentFamilyInvitecodeBindingImpl extends FragmentFamilyInvitecod
             // commands and the toolbar view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -111,7 +111,7 @@ public class FragmentFamilyReviewstatusBindingImpl extends FragmentFamilyReviews
             // all observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class FragmentFollowersFansBindingImpl extends FragmentFollowersFansBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

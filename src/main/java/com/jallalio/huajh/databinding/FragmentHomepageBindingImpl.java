@@ -95,7 +95,7 @@ public class FragmentHomepageBindingImpl extends FragmentHomepageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

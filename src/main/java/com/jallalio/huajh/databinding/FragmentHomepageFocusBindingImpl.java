@@ -81,7 +81,7 @@ public class FragmentHomepageFocusBindingImpl extends FragmentHomepageFocusBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class FragmentHomepageHotBindingImpl extends FragmentHomepageHotBinding {
             // model re-reads all of its fields. The layout managers are not reapplied.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class FragmentHomepageUniversalBindingImpl extends FragmentHomepageUniver
             // and commands, but not the layout manager.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

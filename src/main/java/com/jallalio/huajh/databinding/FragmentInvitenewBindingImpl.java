@@ -107,7 +107,7 @@ public class FragmentInvitenewBindingImpl extends FragmentInvitenewBinding {
             // 0x4 is in every mask, so a new view-model, or null, rereads all fields and commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

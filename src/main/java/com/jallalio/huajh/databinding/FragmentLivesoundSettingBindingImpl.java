@@ -122,7 +122,7 @@ public class FragmentLivesoundSettingBindingImpl extends FragmentLivesoundSettin
             // and the toolbar view-model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

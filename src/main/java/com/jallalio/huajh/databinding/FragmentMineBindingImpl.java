@@ -167,8 +167,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Tells listeners of this binding that variable 5 changed, then schedules a pass.
-        notifyPropertyChanged(5);
+        // Tells listeners of this binding that the view model changed, then schedules a pass.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

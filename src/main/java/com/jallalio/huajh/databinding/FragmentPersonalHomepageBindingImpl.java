@@ -172,8 +172,8 @@ public class FragmentPersonalHomepageBindingImpl extends FragmentPersonalHomepag
             // isMyObservable from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        // Uses the same id 5 as setVariable, so listeners on this binding see the view model swap.
-        notifyPropertyChanged(5);
+        // Listeners on this binding see the view model swap.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

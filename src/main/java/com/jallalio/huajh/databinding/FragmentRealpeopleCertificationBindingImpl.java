@@ -280,7 +280,7 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -120,7 +120,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
             // commands and all three adapters, but not the layout managers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

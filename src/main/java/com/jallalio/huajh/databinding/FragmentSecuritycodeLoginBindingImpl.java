@@ -194,8 +194,7 @@ public class FragmentSecuritycodeLoginBindingImpl extends FragmentSecuritycodeLo
             // and re-registers slots 0, 2, 3, 4 and 5.
             mDirtyFlags |= 0x100L;
         }
-        // 5 is the same variable id that setVariable routes to setViewModel.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -119,7 +119,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             // 0x4 is in both 0xe and 0xc, so a new model rereads the cache text and every command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class FragmentTeenmodelBindingImpl extends FragmentTeenmodelBinding {
             // 0x4 is in both masks, so a new model rereads the title and the commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

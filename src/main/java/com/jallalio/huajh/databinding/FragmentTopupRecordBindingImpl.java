@@ -106,7 +106,7 @@ public class FragmentTopupRecordBindingImpl extends FragmentTopupRecordBinding {
             // 0x4 falls in both 0xd and 0xc.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

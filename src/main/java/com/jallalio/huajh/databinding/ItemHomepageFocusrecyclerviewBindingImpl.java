@@ -98,7 +98,7 @@ public class ItemHomepageFocusrecyclerviewBindingImpl extends ItemHomepageFocusr
             // Replacing the view model re-reads both the entity and the click commands.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

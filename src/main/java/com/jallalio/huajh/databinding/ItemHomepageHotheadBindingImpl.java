@@ -91,7 +91,7 @@ public class ItemHomepageHotheadBindingImpl extends ItemHomepageHotheadBinding {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

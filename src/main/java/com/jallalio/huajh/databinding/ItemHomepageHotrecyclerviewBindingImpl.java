@@ -98,7 +98,7 @@ public class ItemHomepageHotrecyclerviewBindingImpl extends ItemHomepageHotrecyc
             // the click handlers.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

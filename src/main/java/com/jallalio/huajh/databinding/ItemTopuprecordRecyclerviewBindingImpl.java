@@ -95,7 +95,7 @@ public class ItemTopuprecordRecyclerviewBindingImpl extends ItemTopuprecordRecyc
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
             // re-points all six registrations.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

@@ -126,7 +126,7 @@ public class PopupwindowBalanceTopupPaymentBindingImpl extends PopupwindowBalanc
             // all registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

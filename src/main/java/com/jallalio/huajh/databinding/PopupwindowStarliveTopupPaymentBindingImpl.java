@@ -142,7 +142,7 @@ public class PopupwindowStarliveTopupPaymentBindingImpl extends PopupwindowStarl
             mDirtyFlags |= 0x10L;
         }
 
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class PopupwindowStarryskyliveConnectaudioBindingImpl extends Popupwindow
             // model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind runs even when the same view model is set again.
         super.requestRebind();
     }

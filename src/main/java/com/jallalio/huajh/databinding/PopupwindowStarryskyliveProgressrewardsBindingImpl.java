@@ -109,7 +109,7 @@ public class PopupwindowStarryskyliveProgressrewardsBindingImpl extends Popupwin
             // list, the progress title and the reward texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

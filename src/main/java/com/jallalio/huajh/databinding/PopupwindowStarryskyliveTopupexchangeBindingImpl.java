@@ -126,7 +126,7 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -164,7 +164,7 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
             // from the model's fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

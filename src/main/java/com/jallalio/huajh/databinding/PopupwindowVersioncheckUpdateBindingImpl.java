@@ -129,7 +129,7 @@ public class PopupwindowVersioncheckUpdateBindingImpl extends PopupwindowVersion
             mDirtyFlags |= 0x2L;
         }
 
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class PopupwindowWatchliveConnectaudioBindingImpl extends PopupwindowWatc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

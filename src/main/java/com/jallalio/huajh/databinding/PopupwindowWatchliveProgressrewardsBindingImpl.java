@@ -105,7 +105,7 @@ public class PopupwindowWatchliveProgressrewardsBindingImpl extends PopupwindowW
             // list and the registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

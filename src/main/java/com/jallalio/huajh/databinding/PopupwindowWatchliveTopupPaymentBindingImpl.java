@@ -115,8 +115,7 @@ public class PopupwindowWatchliveTopupPaymentBindingImpl extends PopupwindowWatc
             // 0x10 triggers every block except the ones for observable changes alone.
             mDirtyFlags |= 0x10L;
         }
-        // 5 is the viewModel id, the same one setVariable checks.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -121,7 +121,7 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
             // moves every listener registration.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -164,7 +164,7 @@ public class PopupwindowWatchliveUserdetailsBindingImpl extends PopupwindowWatch
             // commands, the profile fields and the action visibility.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

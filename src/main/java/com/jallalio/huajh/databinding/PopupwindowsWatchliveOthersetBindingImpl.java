@@ -108,7 +108,7 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -266,7 +266,7 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

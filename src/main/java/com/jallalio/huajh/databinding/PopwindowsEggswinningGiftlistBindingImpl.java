@@ -101,7 +101,7 @@ public class PopwindowsEggswinningGiftlistBindingImpl extends PopwindowsEggswinn
             // adapter and texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

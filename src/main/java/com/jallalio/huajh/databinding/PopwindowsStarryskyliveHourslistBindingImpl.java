@@ -148,7 +148,7 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
             // re-registered against the new instance.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

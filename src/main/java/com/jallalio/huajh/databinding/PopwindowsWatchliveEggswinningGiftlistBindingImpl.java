@@ -106,7 +106,7 @@ public class PopwindowsWatchliveEggswinningGiftlistBindingImpl extends Popwindow
       // Flag 2 (0x4) falls inside 0xe and 0xf, so a new model, including null, rebinds everything.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

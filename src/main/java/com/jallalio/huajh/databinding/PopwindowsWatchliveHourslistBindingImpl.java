@@ -121,7 +121,7 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
             // moves the observable registrations to the new model's fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class RecyclerviewBalanceTopuplistItemBindingImpl extends RecyclerviewBal
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

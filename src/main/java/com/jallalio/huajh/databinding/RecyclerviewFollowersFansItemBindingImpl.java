@@ -109,7 +109,7 @@ public class RecyclerviewFollowersFansItemBindingImpl extends RecyclerviewFollow
             // view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

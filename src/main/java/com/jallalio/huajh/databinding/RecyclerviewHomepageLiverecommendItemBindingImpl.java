@@ -95,7 +95,7 @@ public class RecyclerviewHomepageLiverecommendItemBindingImpl extends Recyclervi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

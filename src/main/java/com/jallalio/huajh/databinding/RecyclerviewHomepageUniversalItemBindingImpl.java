@@ -110,7 +110,7 @@ public class RecyclerviewHomepageUniversalItemBindingImpl extends RecyclerviewHo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

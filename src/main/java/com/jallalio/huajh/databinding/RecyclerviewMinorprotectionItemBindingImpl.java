@@ -84,7 +84,7 @@ public class RecyclerviewMinorprotectionItemBindingImpl extends RecyclerviewMino
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class RecyclerviewSearchItemBindingImpl extends RecyclerviewSearchItemBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -109,7 +109,7 @@ public class RecyclerviewSearchhotItemBindingImpl extends RecyclerviewSearchhotI
             // and the click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class RecyclerviewStarryskyliveAudiencelistpopItemBindingImpl extends Rec
             // 0x4 is part of all three masks, so a new view model refreshes every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

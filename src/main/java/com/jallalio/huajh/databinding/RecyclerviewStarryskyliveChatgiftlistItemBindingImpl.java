@@ -92,7 +92,7 @@ public class RecyclerviewStarryskyliveChatgiftlistItemBindingImpl extends Recycl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class RecyclerviewStarryskyliveChatlistHeadItemBindingImpl extends Recycl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class RecyclerviewStarryskyliveConnectaudiolistBindingImpl extends Recycl
         }
         // Only bit 0x2 is set, so the values read straight from the view model are refreshed
         // together with the entity-derived ones.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

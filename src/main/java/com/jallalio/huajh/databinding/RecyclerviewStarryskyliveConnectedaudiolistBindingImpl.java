@@ -96,7 +96,7 @@ public class RecyclerviewStarryskyliveConnectedaudiolistBindingImpl extends Recy
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class RecyclerviewStarryskyliveDetailAudiencelistItemBindingImpl
             // The OR keeps other pending bits. 0x2 rebinds both the click command and the photo.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

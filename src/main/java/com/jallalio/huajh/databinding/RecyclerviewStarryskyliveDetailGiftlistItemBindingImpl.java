@@ -105,7 +105,7 @@ public class RecyclerviewStarryskyliveDetailGiftlistItemBindingImpl extends Recy
       // and the click.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

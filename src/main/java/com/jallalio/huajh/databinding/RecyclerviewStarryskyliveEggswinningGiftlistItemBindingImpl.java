@@ -93,7 +93,7 @@ public class RecyclerviewStarryskyliveEggswinningGiftlistItemBindingImpl extends
         }
         // Tells listeners of this binding that the viewModel property changed. The rebind request
         // follows it.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class RecyclerviewStarryskyliveExchangelistItemBindingImpl extends Recycl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

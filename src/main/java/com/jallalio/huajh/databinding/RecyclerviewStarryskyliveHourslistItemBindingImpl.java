@@ -102,7 +102,7 @@ public class RecyclerviewStarryskyliveHourslistItemBindingImpl extends Recyclerv
             // fields.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

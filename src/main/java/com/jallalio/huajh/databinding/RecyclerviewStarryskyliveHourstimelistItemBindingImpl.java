@@ -85,7 +85,7 @@ public class RecyclerviewStarryskyliveHourstimelistItemBindingImpl extends Recyc
             // and the click command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class RecyclerviewStarryskyliveLabellistItemBindingImpl extends Recyclerv
             // 0x2 rereads the entity and the click command on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

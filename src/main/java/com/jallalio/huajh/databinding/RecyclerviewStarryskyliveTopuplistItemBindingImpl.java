@@ -106,7 +106,7 @@ public class RecyclerviewStarryskyliveTopuplistItemBindingImpl extends Recyclerv
             // the click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class RecyclerviewWatchliveAudiencelistItemBindingImpl extends Recyclervi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class RecyclerviewWatchliveAudiencelistpopItemBindingImpl extends Recycle
             // have no observable of their own.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class RecyclerviewWatchliveDetailGiftlistItemBindingImpl extends Recycler
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -207,7 +207,7 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
             // all of its observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

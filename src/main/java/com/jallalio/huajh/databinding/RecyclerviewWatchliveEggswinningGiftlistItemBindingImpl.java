@@ -93,7 +93,7 @@ public class RecyclerviewWatchliveEggswinningGiftlistItemBindingImpl extends Rec
             // change both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

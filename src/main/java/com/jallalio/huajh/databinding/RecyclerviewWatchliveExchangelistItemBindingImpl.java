@@ -100,7 +100,7 @@ public class RecyclerviewWatchliveExchangelistItemBindingImpl extends Recyclervi
             // through the viewModel.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         // This only schedules the rebind; the views change when executeBindings runs.
         super.requestRebind();
     }

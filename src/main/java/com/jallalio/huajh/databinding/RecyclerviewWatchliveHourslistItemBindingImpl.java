@@ -97,7 +97,7 @@ public class RecyclerviewWatchliveHourslistItemBindingImpl extends RecyclerviewW
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

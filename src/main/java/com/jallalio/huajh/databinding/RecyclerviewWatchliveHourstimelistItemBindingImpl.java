@@ -103,7 +103,7 @@ public class RecyclerviewWatchliveHourstimelistItemBindingImpl extends Recyclerv
             // background and click handler.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -96,7 +96,7 @@ public class RecyclerviewWatchliveTopuplistItemBindingImpl extends RecyclerviewW
             // the click handler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

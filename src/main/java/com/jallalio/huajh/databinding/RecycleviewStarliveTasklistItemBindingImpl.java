@@ -94,7 +94,7 @@ public class RecycleviewStarliveTasklistItemBindingImpl extends RecycleviewStarl
             // new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ public class RecycleviewStarryskyliveAudiencelistItemBindingImpl extends Recycle
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -154,7 +154,7 @@ public class RecycleviewStarryskyliveGiftlistItemBindingImpl extends Recycleview
             // 0x200.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class RecycleviewStarryskyliveLabellistBindingImpl extends RecycleviewSta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

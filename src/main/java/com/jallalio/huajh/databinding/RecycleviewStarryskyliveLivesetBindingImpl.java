@@ -115,7 +115,7 @@ public class RecycleviewStarryskyliveLivesetBindingImpl extends RecycleviewStarr
             // section re-read its value.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

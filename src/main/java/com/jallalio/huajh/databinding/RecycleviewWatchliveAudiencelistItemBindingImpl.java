@@ -93,11 +93,10 @@ public class RecycleviewWatchliveAudiencelistItemBindingImpl extends Recycleview
     public void setViewModel(@Nullable WatchLiveDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Setting 0x2 re-reads the list and item binding from the new view model. Id 5 is the
-            // same id that setVariable accepts.
+            // Setting 0x2 re-reads the list and item binding from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class RecycleviewWatchliveFamilylistBindingImpl extends RecycleviewWatchl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

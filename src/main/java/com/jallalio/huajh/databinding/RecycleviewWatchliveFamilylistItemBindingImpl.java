@@ -76,7 +76,7 @@ public class RecycleviewWatchliveFamilylistItemBindingImpl extends RecycleviewWa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

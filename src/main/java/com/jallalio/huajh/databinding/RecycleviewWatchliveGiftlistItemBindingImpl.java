@@ -137,7 +137,7 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
             // every view model mask, so every view-model-derived value is re-read.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,9 +87,7 @@ public class RecycleviewWatchliveTasklistItemBindingImpl extends RecycleviewWatc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Property id 5 matches the id checked in setVariable, so observers of this binding see
-        // the new viewModel.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
