@@ -13,6 +13,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Html;
 import android.text.InputType;
@@ -450,8 +451,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
     private TextView tv_watchlive_luckywar;
     private RelativeLayout cl_watchlive_luckwar;//幸运
     /**
-     * The latest pending hide of a big-win overlay. Each banner keeps its own in its overlay's
-     * tag, so it can be cancelled before a new one is posted.
+     * The latest pending hide of a big-win overlay. Each hide is posted with its overlay view as
+     * the token, so only that banner's hide is cancelled before a new one is posted.
      */
     private Runnable runnable;
 
@@ -2958,21 +2959,20 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         cl_floatingscreen_winning.setVisibility(View.VISIBLE);
                         GiftWiningAnim giftWiningAnim = new GiftWiningAnim();
                         giftWiningAnim.start(cl_floatingscreen_winning);
-                        // Each banner keeps its own pending hide in a view tag, in both onInit and
-                        // onUpdate. Removing the pending hide before posting a new one restarts the
-                        // timer. This stops an earlier hide from cutting the newest big-win overlay
-                        // short.
-                        mHandler.removeCallbacks((Runnable) cl_floatingscreen_winning.getTag(R.id.cl_floatingscreen_winning));
+                        // Each banner's pending hide is keyed by its overlay view, in both onInit
+                        // and onUpdate. Removing the pending hide before posting a new one
+                        // restarts the timer. This stops an earlier hide from cutting the newest
+                        // big-win overlay short.
+                        mHandler.removeCallbacksAndMessages(cl_floatingscreen_winning);
                         runnable = new Runnable() {
                             @Override
                             public void run() {
                                 cl_floatingscreen_winning.setVisibility(View.GONE);
                             }
                         };
-                        cl_floatingscreen_winning.setTag(R.id.cl_floatingscreen_winning, runnable);
                         // The big-win overlay stays visible for 1500 ms after it is shown, then
                         // goes back to GONE.
-                        mHandler.postDelayed(runnable, 1500);
+                        mHandler.postAtTime(runnable, cl_floatingscreen_winning, SystemClock.uptimeMillis() + 1500);
                     }
                 }
                 // On finish, each clip clears its drawable and stops. The next win on the same
@@ -3080,15 +3080,14 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
                         cl_floatingscreen_winning.setVisibility(View.VISIBLE);
                         GiftWiningAnim giftWiningAnim = new GiftWiningAnim();
                         giftWiningAnim.start(cl_floatingscreen_winning);
-                        mHandler.removeCallbacks((Runnable) cl_floatingscreen_winning.getTag(R.id.cl_floatingscreen_winning));
+                        mHandler.removeCallbacksAndMessages(cl_floatingscreen_winning);
                         runnable = new Runnable() {
                             @Override
                             public void run() {
                                 cl_floatingscreen_winning.setVisibility(View.GONE);
                             }
                         };
-                        cl_floatingscreen_winning.setTag(R.id.cl_floatingscreen_winning, runnable);
-                        mHandler.postDelayed(runnable, 1500);
+                        mHandler.postAtTime(runnable, cl_floatingscreen_winning, SystemClock.uptimeMillis() + 1500);
                     }
                 }
 
