@@ -68,8 +68,8 @@ public class ActivityWatchliveDetailBindingImpl extends ActivityWatchliveDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the id for viewModel, the same id notified by setViewModel. Any other id returns
-        // false, meaning this layout has no such variable.
+        // BR.viewModel is the id for viewModel, the same id notified by setViewModel. Any other id
+        // returns false, meaning this layout has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }

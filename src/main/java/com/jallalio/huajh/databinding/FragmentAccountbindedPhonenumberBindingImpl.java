@@ -96,8 +96,8 @@ public class FragmentAccountbindedPhonenumberBindingImpl extends FragmentAccount
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel id. Any other id returns false so the caller knows the variable does
-        // not belong to this layout.
+        // BR.viewModel is the viewModel id. Any other id returns false so the caller knows the
+        // variable does not belong to this layout.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.AccountBindedPhoneNumberViewModel) variable);
         }

@@ -281,8 +281,8 @@ public class FragmentAccountsettingsBindingImpl extends FragmentAccountsettingsB
         return false;
     }
     private boolean onChangeViewModelTypeObservable(androidx.databinding.ObservableInt ViewModelTypeObservable, int fieldId) {
-        // ObservableInt and ObservableField report a value change with field id BR._all. Other field ids
-        // are ignored.
+        // ObservableInt and ObservableField report a value change with field id BR._all. Other
+        // field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -108,8 +108,8 @@ public class FragmentAccountssecurityBindingImpl extends FragmentAccountssecurit
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id BR.viewModel (viewModel) is accepted. Any other id returns false so the caller
-        // knows it was not taken.
+        // Only variable id BR.viewModel (viewModel) is accepted. Any other id returns false so the
+        // caller knows it was not taken.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.AccountsSecurityViewModel) variable);

@@ -82,7 +82,8 @@ public class FragmentAuthenticationedBindingImpl extends FragmentAuthenticatione
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only verificationCode, userPhoneNum and viewModel are accepted. Any other id returns false.
+        // Only verificationCode, userPhoneNum and viewModel are accepted. Any other id returns
+        // false.
         boolean variableSet = true;
         if (BR.verificationCode == variableId) {
             setVerificationCode((java.lang.String) variable);

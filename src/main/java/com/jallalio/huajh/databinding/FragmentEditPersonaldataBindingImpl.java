@@ -130,8 +130,8 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. For any other id
-        // this returns false so the caller knows the variable is not handled here.
+        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. For any
+        // other id this returns false so the caller knows the variable is not handled here.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.EditPersonalDataViewModel) variable);
         }
@@ -168,8 +168,8 @@ public class FragmentEditPersonaldataBindingImpl extends FragmentEditPersonaldat
         return false;
     }
     private boolean onChangeViewModelUserdateBirthObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelUserdateBirthObservable, int fieldId) {
-        // Only fieldId BR._all, a whole-value change from ObservableField.set, marks the field dirty.
-        // Any other property id is ignored.
+        // Only fieldId BR._all, a whole-value change from ObservableField.set, marks the field
+        // dirty. Any other property id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -322,8 +322,8 @@ public class FragmentFamilyCreateBindingImpl extends FragmentFamilyCreateBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        // This notifies observers of this binding that the view model changed, then schedules the pass
-        // that re-reads everything under 0x40.
+        // This notifies observers of this binding that the view model changed, then schedules the
+        // pass that re-reads everything under 0x40.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -177,8 +177,8 @@ public class FragmentFamilyInvitecodeBindingImpl extends FragmentFamilyInvitecod
         return false;
     }
     private boolean onChangeViewModelInviteCodeObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelInviteCodeObservable, int fieldId) {
-        // Only fieldId BR._all, a change of the whole field, marks the text dirty. Other property ids
-        // are ignored.
+        // Only fieldId BR._all, a change of the whole field, marks the text dirty. Other property
+        // ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -92,8 +92,8 @@ public class FragmentFollowersFansBindingImpl extends FragmentFollowersFansBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id BR.viewModel is accepted. Any other id returns false so the caller knows it was
-        // ignored.
+        // Only variable id BR.viewModel is accepted. Any other id returns false so the caller knows
+        // it was ignored.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.followers.FollowersAndFansViewModel) variable);
         }

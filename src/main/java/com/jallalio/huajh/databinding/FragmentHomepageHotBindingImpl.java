@@ -86,8 +86,8 @@ public class FragmentHomepageHotBindingImpl extends FragmentHomepageHotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the only variable id this binding accepts. Any other id returns false and changes
-        // nothing.
+        // BR.viewModel is the only variable id this binding accepts. Any other id returns false and
+        // changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.hot.HomePageHotViewModel) variable);
         }
@@ -122,7 +122,8 @@ public class FragmentHomepageHotBindingImpl extends FragmentHomepageHotBinding {
         return false;
     }
     private boolean onChangeViewModelHotListOneobservable(ObservableList<HomePageHotItemViewModel> ViewModelHotListOneobservable, int fieldId) {
-        // Only fieldId BR._all marks list One dirty. Any other id returns false and schedules no rebind.
+        // Only fieldId BR._all marks list One dirty. Any other id returns false and schedules no
+        // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -89,8 +89,8 @@ public class FragmentInvitenewBindingImpl extends FragmentInvitenewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the same variable id that setViewModel passes to notifyPropertyChanged. Any other
-        // id returns false, meaning this layout has no such variable.
+        // BR.viewModel is the same variable id that setViewModel passes to notifyPropertyChanged.
+        // Any other id returns false, meaning this layout has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.invitenew.InviteNewViewModel) variable);
         }

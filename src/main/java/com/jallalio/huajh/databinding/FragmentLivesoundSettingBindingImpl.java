@@ -103,8 +103,8 @@ public class FragmentLivesoundSettingBindingImpl extends FragmentLivesoundSettin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel matches the id that setViewModel passes to notifyPropertyChanged; other ids return
-        // false.
+        // BR.viewModel matches the id that setViewModel passes to notifyPropertyChanged; other ids
+        // return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.LiveSoundSettingViewModel) variable);
         }

@@ -183,8 +183,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        // Only field id BR._all, a whole-object change, marks the entity dirty. A notification for a
-        // single property returns false and causes no rebind.
+        // Only field id BR._all, a whole-object change, marks the entity dirty. A notification for
+        // a single property returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -194,7 +194,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        // A new value set into the ObservableField arrives here as field id BR._all and marks bit 0x2.
+        // A new value set into the ObservableField arrives here as field id BR._all and marks bit
+        // 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

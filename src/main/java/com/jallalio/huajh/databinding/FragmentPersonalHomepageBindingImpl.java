@@ -154,8 +154,8 @@ public class FragmentPersonalHomepageBindingImpl extends FragmentPersonalHomepag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the variable id of viewModel. Any other id returns false, so the caller knows this
-        // layout does not declare it.
+        // BR.viewModel is the variable id of viewModel. Any other id returns false, so the caller
+        // knows this layout does not declare it.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.personalhomepage.PersonalHomePageViewModel) variable);
         }
@@ -192,8 +192,8 @@ public class FragmentPersonalHomepageBindingImpl extends FragmentPersonalHomepag
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        // Only fieldId BR._all, a change of the whole object, marks the entity dirty. Changes reported
-        // for any single property id are ignored here.
+        // Only fieldId BR._all, a change of the whole object, marks the entity dirty. Changes
+        // reported for any single property id are ignored here.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

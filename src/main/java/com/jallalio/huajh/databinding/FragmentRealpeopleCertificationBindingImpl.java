@@ -260,8 +260,9 @@ public class FragmentRealpeopleCertificationBindingImpl extends FragmentRealpeop
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the same id notifyPropertyChanged uses for viewModel. Any other id returns false so
-        // the caller knows it was not handled. A value of another type fails on the cast.
+        // BR.viewModel is the same id notifyPropertyChanged uses for viewModel. Any other id
+        // returns false so the caller knows it was not handled. A value of another type fails on
+        // the cast.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.certification.RealPeopleCertificationViewModel) variable);
         }

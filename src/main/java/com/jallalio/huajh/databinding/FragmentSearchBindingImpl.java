@@ -101,8 +101,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the only variable id this layout accepts. Any other id returns false, so the caller
-        // can tell it was not applied. setViewModel passes the same id to notifyPropertyChanged.
+        // BR.viewModel is the only variable id this layout accepts. Any other id returns false, so
+        // the caller can tell it was not applied. setViewModel passes the same id to
+        // notifyPropertyChanged.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.search.SearchViewModel) variable);
         }

@@ -102,8 +102,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable id. Any other id returns false so the caller knows this
-        // layout lacks that variable.
+        // BR.viewModel is the viewModel variable id. Any other id returns false so the caller knows
+        // this layout lacks that variable.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.setting.SettingViewModel) variable);
         }
@@ -140,8 +140,8 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         return false;
     }
     private boolean onChangeToolbar(com.jallalio.huajh.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
-        // Only a whole-object change (field id BR._all) marks the field dirty. Any other property id is
-        // ignored and returns false.
+        // Only a whole-object change (field id BR._all) marks the field dirty. Any other property
+        // id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -87,8 +87,8 @@ public class FragmentTopupRecordBindingImpl extends FragmentTopupRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id BR.viewModel is the only one accepted. Any other id returns false and leaves the
-        // binding unchanged.
+        // Variable id BR.viewModel is the only one accepted. Any other id returns false and leaves
+        // the binding unchanged.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.balance.TopUpRecordViewModel) variable);
         }

@@ -107,8 +107,8 @@ public class PopupwindowBalanceTopupPaymentBindingImpl extends PopupwindowBalanc
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than BR.viewModel returns false, which tells the caller this layout has no such
-        // variable.
+        // Any id other than BR.viewModel returns false, which tells the caller this layout has no
+        // such variable.
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.balance.BalanceViewModel) variable);

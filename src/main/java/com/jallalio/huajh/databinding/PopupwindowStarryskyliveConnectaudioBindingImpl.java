@@ -74,7 +74,8 @@ public class PopupwindowStarryskyliveConnectaudioBindingImpl extends Popupwindow
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id BR.viewModel is the viewModel variable. Any other id returns false and changes nothing.
+        // Variable id BR.viewModel is the viewModel variable. Any other id returns false and
+        // changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
@@ -107,8 +108,8 @@ public class PopupwindowStarryskyliveConnectaudioBindingImpl extends Popupwindow
         return false;
     }
     private boolean onChangeViewModelConnectAudioListobservable(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectAudioListViewModel> ViewModelConnectAudioListobservable, int fieldId) {
-        // Only fieldId BR._all marks flag 0. Size changes then reformat the title count and re-set the
-        // adapter.
+        // Only fieldId BR._all marks flag 0. Size changes then reformat the title count and re-set
+        // the adapter.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -106,8 +106,8 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
-        // id returns false and changes nothing.
+        // BR.viewModel is the viewModel variable id, the same id passed to notifyPropertyChanged.
+        // Any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveViewModel) variable);
         }
@@ -151,8 +151,8 @@ public class PopupwindowStarryskyliveTopupexchangeBindingImpl extends Popupwindo
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableField(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.PersonalCenterEntity> ViewModelPersonalCenterObservableField, int fieldId) {
-        // Only field id BR._all, the whole-object change, sets the bit. Changes to specific properties
-        // are ignored.
+        // Only field id BR._all, the whole-object change, sets the bit. Changes to specific
+        // properties are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

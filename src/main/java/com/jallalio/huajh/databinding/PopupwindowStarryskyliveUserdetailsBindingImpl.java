@@ -145,8 +145,8 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. Any other id is
-        // reported as not handled.
+        // BR.viewModel is the same id that setViewModel passes to notifyPropertyChanged. Any other
+        // id is reported as not handled.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }
@@ -187,8 +187,8 @@ public class PopupwindowStarryskyliveUserdetailsBindingImpl extends PopupwindowS
         return false;
     }
     private boolean onChangeViewModelPersonalCenterObservableFieldGet(com.jallalio.huajh.entity.mine.PersonalCenterEntity ViewModelPersonalCenterObservableFieldGet, int fieldId) {
-        // Only field id BR._all, meaning the whole object, marks the entity dirty. Notifications for
-        // single properties are ignored here.
+        // Only field id BR._all, meaning the whole object, marks the entity dirty. Notifications
+        // for single properties are ignored here.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

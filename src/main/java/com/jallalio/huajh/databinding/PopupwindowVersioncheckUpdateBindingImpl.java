@@ -111,8 +111,8 @@ public class PopupwindowVersioncheckUpdateBindingImpl extends PopupwindowVersion
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id BR.viewModel is accepted. Any other id returns false, so the caller knows it was
-        // not applied.
+        // Only variable id BR.viewModel is accepted. Any other id returns false, so the caller
+        // knows it was not applied.
         if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         } else {

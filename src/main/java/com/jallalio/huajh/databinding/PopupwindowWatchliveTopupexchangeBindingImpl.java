@@ -102,8 +102,8 @@ public class PopupwindowWatchliveTopupexchangeBindingImpl extends PopupwindowWat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable. Any other id returns false and leaves this binding
-        // untouched, so the caller knows the variable was not applied.
+        // BR.viewModel is the viewModel variable. Any other id returns false and leaves this
+        // binding untouched, so the caller knows the variable was not applied.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }

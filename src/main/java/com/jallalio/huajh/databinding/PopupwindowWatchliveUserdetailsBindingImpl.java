@@ -146,8 +146,8 @@ public class PopupwindowWatchliveUserdetailsBindingImpl extends PopupwindowWatch
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the only variable id this layout accepts. Any other id returns false, so the caller
-        // can tell the value was not applied.
+        // BR.viewModel is the only variable id this layout accepts. Any other id returns false, so
+        // the caller can tell the value was not applied.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }

@@ -132,8 +132,8 @@ public class PopupwindowsWatchliveOthersetBindingImpl extends PopupwindowsWatchl
         return false;
     }
     private boolean onChangeViewModelIsMicrophoneObservable(androidx.databinding.ObservableBoolean ViewModelIsMicrophoneObservable, int fieldId) {
-        // An ObservableBoolean reports its own value change with field id BR._all. Other ids leave the
-        // flags untouched and return false, so no rebind is scheduled.
+        // An ObservableBoolean reports its own value change with field id BR._all. Other ids leave
+        // the flags untouched and return false, so no rebind is scheduled.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

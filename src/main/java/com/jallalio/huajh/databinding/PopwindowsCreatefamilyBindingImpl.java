@@ -246,9 +246,9 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the id of the viewModel variable, the same one passed to notifyPropertyChanged. Any
-        // other id returns false so the caller knows nothing was set. A value of the wrong type
-        // throws ClassCastException.
+        // BR.viewModel is the id of the viewModel variable, the same one passed to
+        // notifyPropertyChanged. Any other id returns false so the caller knows nothing was set. A
+        // value of the wrong type throws ClassCastException.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.mine.family.FamilyCreateViewModel) variable);
         }
@@ -289,8 +289,8 @@ public class PopwindowsCreatefamilyBindingImpl extends PopwindowsCreatefamilyBin
         return false;
     }
     private boolean onChangeViewModelFamilyNameObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelFamilyNameObservable, int fieldId) {
-        // Field id BR._all means the whole value changed, as ObservableField.set reports it. Any other
-        // id returns false and marks nothing dirty.
+        // Field id BR._all means the whole value changed, as ObservableField.set reports it. Any
+        // other id returns false and marks nothing dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -83,8 +83,8 @@ public class PopwindowsEggswinningGiftlistBindingImpl extends PopwindowsEggswinn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the id for viewModel, the same one notified below. Any other id returns false to
-        // tell the caller the variable is not in this layout.
+        // BR.viewModel is the id for viewModel, the same one notified below. Any other id returns
+        // false to tell the caller the variable is not in this layout.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }

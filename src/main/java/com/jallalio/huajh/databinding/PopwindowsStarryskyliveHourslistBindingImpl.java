@@ -130,7 +130,8 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id BR.viewModel is the view model. Any other id is left unset and reported back as false.
+        // Variable id BR.viewModel is the view model. Any other id is left unset and reported back
+        // as false.
         if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveViewModel) variable);
         }
@@ -173,8 +174,8 @@ public class PopwindowsStarryskyliveHourslistBindingImpl extends PopwindowsStarr
         return false;
     }
     private boolean onChangeViewModelHourslistTodayObservable(ObservableInt ViewModelHourslistTodayObservable, int fieldId) {
-        // Only fieldId BR._all, a whole-value change, marks the binding dirty. Returning true asks for a
-        // rebind; any other id is ignored.
+        // Only fieldId BR._all, a whole-value change, marks the binding dirty. Returning true asks
+        // for a rebind; any other id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

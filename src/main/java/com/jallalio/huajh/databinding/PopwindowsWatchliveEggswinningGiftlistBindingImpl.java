@@ -87,8 +87,8 @@ public class PopwindowsWatchliveEggswinningGiftlistBindingImpl extends Popwindow
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Returns false for any id other than BR.viewModel, so a caller can tell that the variable is not part of
-    // this layout.
+    // Returns false for any id other than BR.viewModel, so a caller can tell that the variable is
+    // not part of this layout.
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
@@ -124,8 +124,8 @@ public class PopwindowsWatchliveEggswinningGiftlistBindingImpl extends Popwindow
   }
   // fieldId BR._all means the whole object changed
   private boolean onChangeViewModelEggsTwoGiftListObservableGetInt0Entity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity.PrizeGiftVOListDTO> ViewModelEggsTwoGiftListObservableGetInt0Entity, int fieldId) {
-    // Only a whole-value change (fieldId BR._all) marks this dirty. Any other fieldId returns false and
-    // triggers no rebind.
+    // Only a whole-value change (fieldId BR._all) marks this dirty. Any other fieldId returns false
+    // and triggers no rebind.
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -103,8 +103,8 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the view model's variable id, the same one announced in setViewModel. Any other id
-        // is refused by returning false.
+        // BR.viewModel is the view model's variable id, the same one announced in setViewModel. Any
+        // other id is refused by returning false.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
@@ -146,8 +146,8 @@ public class PopwindowsWatchliveHourslistBindingImpl extends PopwindowsWatchlive
         return false;
     }
     private boolean onChangeViewModelHourslistTodayObservable(androidx.databinding.ObservableInt ViewModelHourslistTodayObservable, int fieldId) {
-        // Only a change reported with field id BR._all marks the bit. Any other id returns false and
-        // causes no rebind.
+        // Only a change reported with field id BR._all marks the bit. Any other id returns false
+        // and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -79,8 +79,8 @@ public class RecyclerviewBalanceTopuplistItemBindingImpl extends RecyclerviewBal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id BR.viewModel is accepted. Any other id returns false and leaves the binding
-        // unchanged.
+        // Only variable id BR.viewModel is accepted. Any other id returns false and leaves the
+        // binding unchanged.
         if (BR.viewModel == variableId) {
             setViewModel((BalanceTopUpItemViewModel) variable);
         }

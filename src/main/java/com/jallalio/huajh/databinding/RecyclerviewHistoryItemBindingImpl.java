@@ -86,8 +86,8 @@ public class RecyclerviewHistoryItemBindingImpl extends RecyclerviewHistoryItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the view model variable; any other id returns false, so the caller knows the
-        // variable was not taken.
+        // BR.viewModel is the view model variable; any other id returns false, so the caller knows
+        // the variable was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((HistoryItemViewModel) variable);
         }

@@ -97,8 +97,8 @@ public class RecyclerviewMinorprotectionItemBindingImpl extends RecyclerviewMino
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.mine.MinorProtectionEntity.VideosDTO> ViewModelEntity, int fieldId) {
-        // Only fieldId BR._all, a change of the whole held value, marks the entity dirty. Other property
-        // ids are ignored.
+        // Only fieldId BR._all, a change of the whole held value, marks the entity dirty. Other
+        // property ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

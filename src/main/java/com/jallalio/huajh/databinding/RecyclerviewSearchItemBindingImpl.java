@@ -88,7 +88,8 @@ public class RecyclerviewSearchItemBindingImpl extends RecyclerviewSearchItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable id. Other ids return false and leave nothing changed.
+        // BR.viewModel is the viewModel variable id. Other ids return false and leave nothing
+        // changed.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.search.SearchItemViewModel) variable);
         }

@@ -90,8 +90,8 @@ public class RecyclerviewSearchhotItemBindingImpl extends RecyclerviewSearchhotI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the variable id for viewModel, the same id passed to notifyPropertyChanged. Any
-        // other id returns false, so the caller knows it was not set.
+        // BR.viewModel is the variable id for viewModel, the same id passed to
+        // notifyPropertyChanged. Any other id returns false, so the caller knows it was not set.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.homepage.search.SearchHotItemViewModel) variable);
         }
@@ -123,8 +123,8 @@ public class RecyclerviewSearchhotItemBindingImpl extends RecyclerviewSearchhotI
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.HomePageHotEntity.DataListDTO> ViewModelEntity, int fieldId) {
-        // fieldId BR._all means the whole field changed, as when ObservableField.set is called. Other
-        // ids are ignored.
+        // fieldId BR._all means the whole field changed, as when ObservableField.set is called.
+        // Other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

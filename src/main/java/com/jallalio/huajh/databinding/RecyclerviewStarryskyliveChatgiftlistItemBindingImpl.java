@@ -76,7 +76,8 @@ public class RecyclerviewStarryskyliveChatgiftlistItemBindingImpl extends Recycl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel id that the gift chat list passes with ItemBinding.of(BR.viewModel, ...).
+        // BR.viewModel is the viewModel id that the gift chat list passes with
+        // ItemBinding.of(BR.viewModel, ...).
         if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveChatGiftListItemViewModel) variable);
         }

@@ -76,7 +76,8 @@ public class RecyclerviewStarryskyliveChatlistItemBindingImpl extends Recyclervi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel id that the chat lists pass with ItemBinding.of(BR.viewModel, ...).
+        // BR.viewModel is the viewModel id that the chat lists pass with
+        // ItemBinding.of(BR.viewModel, ...).
         if (BR.viewModel == variableId) {
             setViewModel((StarrySkyLiveChatListItemViewModel) variable);
         }

@@ -91,8 +91,8 @@ public class RecyclerviewStarryskyliveConnectaudiolistBindingImpl extends Recycl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the id this binding uses for viewModel; any other id is left alone and reported
-        // with false.
+        // BR.viewModel is the id this binding uses for viewModel; any other id is left alone and
+        // reported with false.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveConnectAudioListViewModel) variable);
         }
@@ -123,8 +123,8 @@ public class RecyclerviewStarryskyliveConnectaudiolistBindingImpl extends Recycl
         return false;
     }
     private boolean onChangeViewModelMemberListEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.ConnectAudioEntity.ListDTO> ViewModelMemberListEntity, int fieldId) {
-        // fieldId BR._all is the whole-value change that ObservableField.set reports; other ids do not
-        // mark the binding dirty.
+        // fieldId BR._all is the whole-value change that ObservableField.set reports; other ids do
+        // not mark the binding dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

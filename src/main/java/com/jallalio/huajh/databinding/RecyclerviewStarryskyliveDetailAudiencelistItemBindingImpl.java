@@ -71,8 +71,8 @@ public class RecyclerviewStarryskyliveDetailAudiencelistItemBindingImpl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id BR.viewModel (viewModel) belongs to this layout. Any other id returns false, and a
-        // wrong object type fails the cast.
+        // Only variable id BR.viewModel (viewModel) belongs to this layout. Any other id returns
+        // false, and a wrong object type fails the cast.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveAudienceListItemViewModel) variable);
         }
@@ -102,8 +102,8 @@ public class RecyclerviewStarryskyliveDetailAudiencelistItemBindingImpl
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity> ViewModelEntity, int fieldId) {
-        // Field id BR._all is the whole-value change that ObservableField.set reports. Returning true
-        // asks for a rebind.
+        // Field id BR._all is the whole-value change that ObservableField.set reports. Returning
+        // true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -75,8 +75,8 @@ public class RecyclerviewStarryskyliveEggswinningGiftlistItemBindingImpl extends
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the id of the viewModel variable. Any other id returns false so the caller knows
-        // nothing was set.
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false so the
+        // caller knows nothing was set.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveEggsWinningItemViewModel) variable);
         }
@@ -107,8 +107,8 @@ public class RecyclerviewStarryskyliveEggswinningGiftlistItemBindingImpl extends
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomChatListEntity.PrizeGiftVOListDTO> ViewModelEntity, int fieldId) {
-        // Field id BR._all means the whole value of the ObservableField was replaced. Only that marks
-        // the entity dirty.
+        // Field id BR._all means the whole value of the ObservableField was replaced. Only that
+        // marks the entity dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -83,8 +83,8 @@ public class RecyclerviewStarryskyliveHourslistItemBindingImpl extends Recyclerv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id BR.viewModel is accepted. Any other id returns false and leaves the binding
-        // untouched.
+        // Only variable id BR.viewModel is accepted. Any other id returns false and leaves the
+        // binding untouched.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveHoursListItemViewModel) variable);
         }
@@ -115,8 +115,8 @@ public class RecyclerviewStarryskyliveHourslistItemBindingImpl extends Recyclerv
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveRoomHourRankingListEntity.PagerDTO.DataListDTO> ViewModelEntity, int fieldId) {
-        // ObservableField reports a set with field id BR._all; other ids cause no rebind. Setting the
-        // same DTO instance again raises no change, so edits made inside the DTO stay unshown
+        // ObservableField reports a set with field id BR._all; other ids cause no rebind. Setting
+        // the same DTO instance again raises no change, so edits made inside the DTO stay unshown
         // until the field notifies.
         if (fieldId == BR._all) {
             synchronized(this) {

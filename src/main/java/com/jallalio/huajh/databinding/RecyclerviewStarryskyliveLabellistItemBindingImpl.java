@@ -99,8 +99,8 @@ public class RecyclerviewStarryskyliveLabellistItemBindingImpl extends Recyclerv
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.LiveLabelsListEntity.LabelsDTO> ViewModelEntity, int fieldId) {
-        // Field id BR._all is what ObservableField reports on set. Flipping checked inside the same DTO
-        // instance raises no change, so the style stays stale until the field notifies.
+        // Field id BR._all is what ObservableField reports on set. Flipping checked inside the same
+        // DTO instance raises no change, so the style stays stale until the field notifies.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

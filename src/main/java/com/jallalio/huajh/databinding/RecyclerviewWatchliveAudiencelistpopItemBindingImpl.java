@@ -91,8 +91,8 @@ public class RecyclerviewWatchliveAudiencelistpopItemBindingImpl extends Recycle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the variable id for viewModel. Any other id leaves the binding unchanged and
-        // returns false.
+        // BR.viewModel is the variable id for viewModel. Any other id leaves the binding unchanged
+        // and returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveAudienceListPopItemViewModel) variable);
         }

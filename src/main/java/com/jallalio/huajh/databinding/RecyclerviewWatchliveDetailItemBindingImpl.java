@@ -188,8 +188,8 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
-        // id returns false so the caller knows it was not taken.
+        // BR.viewModel is the viewModel variable id, the same one passed to notifyPropertyChanged.
+        // Any other id returns false so the caller knows it was not taken.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
@@ -228,8 +228,8 @@ public class RecyclerviewWatchliveDetailItemBindingImpl extends RecyclerviewWatc
         return false;
     }
     private boolean onChangeViewModelGiftIconObservable(androidx.databinding.ObservableField<java.lang.String> ViewModelGiftIconObservable, int fieldId) {
-        // fieldId BR._all is the all-properties id. Any narrower property change is ignored and returns
-        // false.
+        // fieldId BR._all is the all-properties id. Any narrower property change is ignored and
+        // returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

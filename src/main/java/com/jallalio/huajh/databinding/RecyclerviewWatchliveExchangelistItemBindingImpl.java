@@ -82,7 +82,8 @@ public class RecyclerviewWatchliveExchangelistItemBindingImpl extends Recyclervi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the id of the viewModel variable. Any other id returns false and changes nothing.
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false and changes
+        // nothing.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveExchangeItemViewModel) variable);
         }

@@ -81,7 +81,8 @@ public class RecyclerviewWatchliveHourslistItemBindingImpl extends RecyclerviewW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the id of the viewModel variable. Any other id returns false and changes nothing.
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false and changes
+        // nothing.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveHoursListItemViewModel) variable);
         }

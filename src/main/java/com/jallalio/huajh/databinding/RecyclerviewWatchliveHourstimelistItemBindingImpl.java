@@ -85,8 +85,8 @@ public class RecyclerviewWatchliveHourstimelistItemBindingImpl extends Recyclerv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable. Any other id returns false, which tells the caller the
-        // variable isn't part of this layout.
+        // BR.viewModel is the viewModel variable. Any other id returns false, which tells the
+        // caller the variable isn't part of this layout.
         if (BR.viewModel == variableId) {
             setViewModel((WatchLiveHoursTimeItemViewModel) variable);
         }

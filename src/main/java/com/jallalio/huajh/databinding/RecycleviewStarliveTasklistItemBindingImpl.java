@@ -76,7 +76,8 @@ public class RecycleviewStarliveTasklistItemBindingImpl extends RecycleviewStarl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable id. Any other id returns false and changes nothing.
+        // BR.viewModel is the viewModel variable id. Any other id returns false and changes
+        // nothing.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarLiveTaskListItemViewModel) variable);
         }
@@ -107,8 +108,8 @@ public class RecycleviewStarliveTasklistItemBindingImpl extends RecycleviewStarl
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.AnchorTastDetailEntity.AnchorTaskRewardVOSDTO> ViewModelEntity, int fieldId) {
-        // Only field id BR._all, a change of the whole entity value, dirties the row. Other ids return
-        // false and request no rebind.
+        // Only field id BR._all, a change of the whole entity value, dirties the row. Other ids
+        // return false and request no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -136,8 +136,9 @@ public class RecycleviewStarryskyliveGiftlistItemBindingImpl extends Recycleview
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the variable id for viewModel, the same id passed to notifyPropertyChanged below.
-        // Other ids return false so the caller can tell this layout has no such variable.
+        // BR.viewModel is the variable id for viewModel, the same id passed to
+        // notifyPropertyChanged below. Other ids return false so the caller can tell this layout
+        // has no such variable.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }

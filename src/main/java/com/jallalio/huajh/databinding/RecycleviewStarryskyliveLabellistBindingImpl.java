@@ -106,7 +106,8 @@ public class RecycleviewStarryskyliveLabellistBindingImpl extends RecycleviewSta
         return false;
     }
     private boolean onChangeViewModelLabelListObservable(androidx.databinding.ObservableList<StarrySkyLiveLabelListItemViewModel> ViewModelLabelListObservable, int fieldId) {
-        // Only fieldId BR._all marks the list dirty; other property ids reported for it are ignored.
+        // Only fieldId BR._all marks the list dirty; other property ids reported for it are
+        // ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

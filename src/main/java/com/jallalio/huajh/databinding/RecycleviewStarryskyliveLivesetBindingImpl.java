@@ -96,8 +96,8 @@ public class RecycleviewStarryskyliveLivesetBindingImpl extends RecycleviewStarr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id BR.viewModel belongs to this layout, the same id notified in setViewModel. Any
-        // other id returns false and changes nothing.
+        // Only variable id BR.viewModel belongs to this layout, the same id notified in
+        // setViewModel. Any other id returns false and changes nothing.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.live.StarrySkyLiveViewModel) variable);
         }

@@ -89,8 +89,8 @@ public class RecycleviewWatchliveFamilylistItemBindingImpl extends RecycleviewWa
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.jallalio.huajh.entity.live.FamilyLivingListEntity.LiveRoomListVOSDTO> ViewModelEntity, int fieldId) {
-        // Only a whole-value change, field id BR._all as sent by ObservableField.set, marks the entity
-        // dirty.
+        // Only a whole-value change, field id BR._all as sent by ObservableField.set, marks the
+        // entity dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

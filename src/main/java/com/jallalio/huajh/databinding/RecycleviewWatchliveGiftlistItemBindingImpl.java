@@ -118,8 +118,8 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is the viewModel variable id. Any other id returns false so the caller knows it was
-        // not handled.
+        // BR.viewModel is the viewModel variable id. Any other id returns false so the caller knows
+        // it was not handled.
         if (BR.viewModel == variableId) {
             setViewModel((com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailViewModel) variable);
         }
@@ -166,8 +166,9 @@ public class RecycleviewWatchliveGiftlistItemBindingImpl extends RecycleviewWatc
         return false;
     }
     private boolean onChangeViewModelObservableGiftList(androidx.databinding.ObservableList<com.jallalio.huajh.ui.main.fragment.watchlive.WatchLiveDetailGiftItemViewModel> ViewModelObservableGiftList, int fieldId) {
-        // fieldId BR._all means the whole object changed. A notification that names a single property
-        // returns false and schedules no rebind, and the same holds for the handlers below.
+        // fieldId BR._all means the whole object changed. A notification that names a single
+        // property returns false and schedules no rebind, and the same holds for the handlers
+        // below.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

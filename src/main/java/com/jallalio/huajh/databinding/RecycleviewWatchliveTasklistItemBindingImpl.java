@@ -105,8 +105,8 @@ public class RecycleviewWatchliveTasklistItemBindingImpl extends RecycleviewWatc
         // BR._all is the id for "all properties"
         if (fieldId == BR._all) {
             synchronized(this) {
-                    // Only a whole-object change (BR._all) marks the row dirty. Changes reported for
-                    // a single property id return false and trigger nothing.
+                    // Only a whole-object change (BR._all) marks the row dirty. Changes reported
+                    // for a single property id return false and trigger nothing.
                     mDirtyFlags |= 0x1L;
             }
             return true;

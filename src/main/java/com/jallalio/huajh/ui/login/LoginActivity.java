@@ -452,8 +452,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         //加载布局
         View contentView = LayoutInflater.from(context).inflate(R.layout.popwindows_selectdomain_item, null);
 
-        // Picking the formal entry stores "Set_Url" = URL_FORMAL and the test entry URL_TEST. Closing the
-        // picker in any way, including the delete icon, restarts the app.
+        // Picking the formal entry stores "Set_Url" = URL_FORMAL and the test entry URL_TEST.
+        // Closing the picker in any way, including the delete icon, restarts the app.
         RelativeLayout bg_repayremark_dissmiss = (RelativeLayout) contentView.findViewById(R.id.bg_repayremark_dissmiss);  //最底层的布局
         LinearLayout lay_repayremark_bg = (LinearLayout) contentView.findViewById(R.id.lay_repayremark_bg);           //弹窗的背景布局
         TextView tv_formal_text = (TextView) contentView.findViewById(R.id.tv_formal_text);                         //切换正式环境

@@ -4328,7 +4328,8 @@ public class WatchLiveDetailActivity extends BaseActivity<ActivityWatchliveDetai
         lp1.alpha = 1f;
         context.getWindow().setAttributes(lp1);
         // popupWindow隐藏时恢复屏幕正常透明度
-        // Every dismissal path refreshes the voice list through viewModel, not only the countdown ending.
+        // Every dismissal path refreshes the voice list through viewModel, not only the countdown
+        // ending.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {

@@ -41,7 +41,8 @@ public class CameraProxy {
             }
         }
         if (id < 0) {
-            // No camera faces the wanted way: the first one is opened, with its own facing and turn.
+            // No camera faces the wanted way: the first one is opened, with its own facing and
+            // turn.
             id = 0;
             if (Camera.getNumberOfCameras() > 0) {
                 Camera.getCameraInfo(0, info);
