@@ -88,12 +88,13 @@ public interface DemoApiService {
     /**
      * The leading slash makes this path resolve from the host root, so any path segment in the
      * base URL is dropped here. The Java parameter names do not match the keys: sort is sent as
-     * the "name" query parameter and order as "password". Both travel in the URL query string, and
-     * a null argument leaves that parameter out.
+     * the "name" form field and order as "password". Both travel in the form-encoded POST body, not
+     * the URL, and a null argument leaves that field out.
      */
-    @GET("/api/Base/SysBase/ToLogin")
-    Observable<BaseResponse<DemoEntity>> getUsersBySort(@Query("name") String sort,
-                                                        @Query("password") String order);
+    @FormUrlEncoded
+    @POST("/api/Base/SysBase/ToLogin")
+    Observable<BaseResponse<DemoEntity>> getUsersBySort(@Field("name") String sort,
+                                                        @Field("password") String order);
 
 
     @GET("/users/{username}")
