@@ -213,7 +213,9 @@ class GiftApi {
         dto.put("des", gift[2] + "，" + gift[3] + "星币");
         dto.put("level", 0);
         dto.put("count", 0);
-        dto.put("groupNums", Arrays.asList("1", "10", "66", "99"));
+        // Eggs are opened one at a time, so the egg offers no group counts; every count starts at 1.
+        dto.put("groupNums", (int) gift[0] == EGG ? new ArrayList<>() : Arrays.asList("1", "10", "66", "99"));
+        dto.put("groupNum", "1");
         return dto;
     }
 }

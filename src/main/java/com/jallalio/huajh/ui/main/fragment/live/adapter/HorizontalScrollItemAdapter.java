@@ -148,12 +148,14 @@ public class HorizontalScrollItemAdapter extends RecyclerView.Adapter<Horizontal
                 if (itemBean.isChecked()) {
                     // Cycle through the selectable group counts of the checked gift
                     clickNumber++;
-                    // The index wraps around, so with 3 options it goes 0, 1, 2, 0. An empty
-                    // groupNums throws on get.
+                    // The index wraps around, so with 3 options it goes 0, 1, 2, 0. A gift with no
+                    // options keeps its count.
                     if (clickNumber >= itemBean.getGroupNums().size()) {
                         clickNumber = 0;
                     }
-                    itemBean.setGroupNum(itemBean.getGroupNums().get(clickNumber));
+                    if (itemBean.getGroupNums().size() > 0) {
+                        itemBean.setGroupNum(itemBean.getGroupNums().get(clickNumber));
+                    }
                     // A full rebind redraws the group count and reposts 10011 for the checked row.
                     notifyDataSetChanged();
                 } else {
@@ -165,9 +167,10 @@ public class HorizontalScrollItemAdapter extends RecyclerView.Adapter<Horizontal
                         }
                     }
                     clickNumber = 0;
-                    // A newly selected gift starts at its first group count. This throws if
-                    // groupNums is empty.
-                    itemBean.setGroupNum(itemBean.getGroupNums().get(0));
+                    // A newly selected gift starts at its first group count, if it has any.
+                    if (itemBean.getGroupNums().size() > 0) {
+                        itemBean.setGroupNum(itemBean.getGroupNums().get(0));
+                    }
                     itemBean.setChecked(true);
                     // This uses the page-index field, not the row position.
                     RxBusDataEntity entity = new RxBusDataEntity(10010, itemBean.getDes(), HorizontalScrollItemAdapter.this.position);
