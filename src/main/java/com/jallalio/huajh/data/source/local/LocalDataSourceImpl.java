@@ -1,6 +1,22 @@
 package com.jallalio.huajh.data.source.local;
 
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
+
 import com.jallalio.huajh.data.source.LocalDataSource;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -91,13 +107,54 @@ public class LocalDataSourceImpl implements LocalDataSource {
         SPUtils.getInstance().put("UserSig", name);
     }
 
+    /**
+     * The password is kept encrypted, as "iv:ciphertext" in Base64, under a key that stays in the
+     * Android Keystore; it reads back as empty when nothing was saved or the key is gone.
+     */
     @Override
     public String getPassword() {
-        return SPUtils.getInstance().getString("UserPassword");
+        String saved = SPUtils.getInstance().getString("UserPassword");
+        int split = saved.indexOf(':');
+        if (split < 0) {
+            return "";
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, passwordKey(), new GCMParameterSpec(128, Base64.decode(saved.substring(0, split), Base64.NO_WRAP)));
+            return new String(cipher.doFinal(Base64.decode(saved.substring(split + 1), Base64.NO_WRAP)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            return "";
+        }
     }
 
+    /** Without a Keystore key (before Android 6) the password is not kept at all. */
     @Override
     public void savePassword(String password) {
-        SPUtils.getInstance().put("UserPassword", password);
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, passwordKey());
+            byte[] encrypted = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
+            SPUtils.getInstance().put("UserPassword", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP));
+        } catch (GeneralSecurityException | IOException e) {
+            SPUtils.getInstance().remove("UserPassword");
+        }
+    }
+
+    /** The password's AES key, made in the Android Keystore on first use; it never leaves it. */
+    private static SecretKey passwordKey() throws GeneralSecurityException, IOException {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            throw new KeyStoreException("no AES keys in the Android Keystore before Android 6");
+        }
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (keyStore.containsAlias("UserPassword")) {
+            return (SecretKey) keyStore.getKey("UserPassword", null);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+        generator.init(new KeyGenParameterSpec.Builder("UserPassword", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
     }
 }
