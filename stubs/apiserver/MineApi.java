@@ -266,7 +266,7 @@ class MineApi {
                 throw new ApiServer.Failure(ApiServer.FAIL, "请上传身份证正反面照片");
             }
             String phone = r.param("phoneNum");
-            store.checkSmsCode(phone, intCode(r));
+            store.checkSmsCode(phone, r.param("code"));
             user.certName = name.trim();
             user.certNo = certNo.toUpperCase();
             user.certPhone = phone;
@@ -305,7 +305,7 @@ class MineApi {
             if (name == null || name.trim().isEmpty() || wechat == null || wechat.trim().isEmpty()) {
                 throw new ApiServer.Failure(ApiServer.FAIL, "请填写家族名称和微信号");
             }
-            store.checkSmsCode(user.certPhone, intCode(r));
+            store.checkSmsCode(user.certPhone, r.param("code"));
             if (own != null) {
                 store.families.remove(own.id);
             }
@@ -576,11 +576,6 @@ class MineApi {
     private Store.User actor(ApiServer.Request r) {
         String token = r.param("token");
         return token != null && !token.isEmpty() ? store.caller(r) : store.user(r.intParam("uid", 0));
-    }
-
-    /** An SMS code the app sends as a number (leading zeros dropped), as the 4 digits it was sent as. */
-    private static String intCode(ApiServer.Request r) {
-        return String.format("%04d", r.intParam("code", -1));
     }
 
     private static int[] find(int[][] table, int id, String missing) {

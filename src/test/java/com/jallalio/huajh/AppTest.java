@@ -115,6 +115,14 @@ public abstract class AppTest {
         return code;
     }
 
+    /** Asks the server again for codes to the phone until one begins with 0, as some do; returns that code. */
+    protected static String smsCodeWithALeadingZero(String phone) {
+        while (!smsCode(phone).startsWith("0")) {
+            call("hjh-user-serv/login/sms/code/" + phone, null);
+        }
+        return smsCode(phone);
+    }
+
     /** Calls the server as another client would (GET with a query, or POST with a JSON body); returns the envelope. */
     protected static JsonObject call(String path, String jsonBody) {
         Request.Builder request = new Request.Builder().url(SERVER.baseUrl() + path);

@@ -25,7 +25,7 @@ public class UserVerifyDTOEntity {
         private String phoneNum;
         //短信验证码
         @SerializedName("code")
-        private int code;
+        private String code;
         @SerializedName("token")
         private String token;
         @SerializedName("uid")
@@ -55,7 +55,7 @@ public class UserVerifyDTOEntity {
             this.phoneNum = phoneNum;
         }
 
-        public void setCode(int code) {
+        public void setCode(String code) {
             this.code = code;
         }
 

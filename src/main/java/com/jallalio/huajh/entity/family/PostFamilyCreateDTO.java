@@ -12,7 +12,7 @@ public class PostFamilyCreateDTO {
     private String wechat;
     //短信验证码
     @SerializedName("code")
-    private int code;
+    private String code;
     @SerializedName("token")
     private String token;
     @SerializedName("uid")
@@ -26,7 +26,7 @@ public class PostFamilyCreateDTO {
         this.wechat = wechat;
     }
 
-    public void setCode(int code) {
+    public void setCode(String code) {
         this.code = code;
     }
 

@@ -159,8 +159,8 @@ public class RealPeopleCertificationViewModel extends ToolbarViewModel<DataRepos
             ToastUtils.showShort("请上输入正确的手机号");
             return;
         }
-        // Exactly four characters are required. Digits are not checked here, so parseInt below
-        // throws NumberFormatException on a non-numeric code.
+        // Exactly four characters are required. Digits are not checked here; the server checks the
+        // code as typed.
         if (4 != verificationCode.get().length()) {
             ToastUtils.showShort("请上输入验证码");
             return;
@@ -197,7 +197,7 @@ public class RealPeopleCertificationViewModel extends ToolbarViewModel<DataRepos
         userVerifyDTODTO.setCertNo(CommonUtils.removeBlankSpace(userIDNum.get()));
         userVerifyDTODTO.setCertUrl(frontObjectKey);
         userVerifyDTODTO.setPhoneNum(userPhoneNum.get());
-        userVerifyDTODTO.setCode(Integer.parseInt(verificationCode.get()));
+        userVerifyDTODTO.setCode(verificationCode.get());
         userVerifyDTODTO.setToken(model.getToken());
         // The stored uid must parse as an int; otherwise parseInt throws before any request is
         // made.

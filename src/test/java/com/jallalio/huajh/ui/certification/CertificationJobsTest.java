@@ -51,7 +51,7 @@ public class CertificationJobsTest extends AppTest {
         TextView getCode = screen.requireView().findViewById(R.id.tv_securitycodelogin_getcode);
         getCode.performClick();
         waitUntil("the countdown", () -> !getCode.isEnabled());
-        vm.verificationCode.set(smsCode(phone));
+        vm.verificationCode.set(smsCodeWithALeadingZero(phone));
 
         File front = picture("front of the card");
         vm.frontOnClickCommand.execute();

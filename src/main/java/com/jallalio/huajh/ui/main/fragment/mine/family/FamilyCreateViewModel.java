@@ -154,9 +154,7 @@ public class FamilyCreateViewModel extends ToolbarViewModel<DataRepository> {
         PostFamilyCreateDTO postFamilyCreateDTO = new PostFamilyCreateDTO();
         postFamilyCreateDTO.setFamilyName(familyNameObservable.get());
         postFamilyCreateDTO.setWechat(familyWechatObservable.get());
-        // The code must parse as an int. Non-digits throw NumberFormatException, and leading zeros
-        // are dropped, e.g. "012345" is sent as 12345.
-        postFamilyCreateDTO.setCode(Integer.parseInt(familyCodeObservable.get()));
+        postFamilyCreateDTO.setCode(familyCodeObservable.get());
         postFamilyCreateDTO.setToken(model.getToken());
         postFamilyCreateDTO.setUid(Integer.parseInt(model.getUid()));
         model.familyCreatService(postFamilyCreateDTO)

@@ -70,7 +70,7 @@ public class FamilyJobsTest extends AppTest {
         View getCode = create.getView().findViewById(R.id.tv_family_getcode);
         getCode.performClick();
         waitUntil("the countdown", () -> !getCode.isEnabled());
-        ((EditText) create.getView().findViewById(R.id.et_family_authcode)).setText(smsCode(phone));
+        ((EditText) create.getView().findViewById(R.id.et_family_authcode)).setText(smsCodeWithALeadingZero(phone));
         create.getView().findViewById(R.id.family_reviewstatus_submit).performClick();
         waitUntil("the review screen", () -> shadowOf(create.getActivity()).peekNextStartedActivity() != null);
         FamilyReviewStatusFragment review = followContainer(create.getActivity(), FamilyReviewStatusFragment.class);
